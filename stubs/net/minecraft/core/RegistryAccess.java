@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's RegistryAccess: the registries a server or level holds.
+package net.minecraft.core;
+
+import java.util.List;
+import java.util.Optional;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface RegistryAccess extends HolderLookup.Provider {
+    <E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> key);
+
+    default <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
+        return this.<E>registry(key).orElseThrow(() -> new IllegalStateException("Missing registry: " + key));
+    }
+
+    @Override
+    default <T> Optional<HolderLookup.RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> key) {
+        return this.<T>registry(key).map(Registry::asLookup);
+    }
+
+    class ImmutableRegistryAccess implements RegistryAccess {
+        private final List<? extends Registry<?>> registries;
+
+        public ImmutableRegistryAccess(List<? extends Registry<?>> registries) {
+            this.registries = registries;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public <E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> key) {
+            return registries.stream().filter(r -> r.key().equals(key)).findFirst().map(r -> (Registry<E>) r);
+        }
+    }
+}
