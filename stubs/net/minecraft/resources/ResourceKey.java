@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ResourceKey: a registry name and an element location.
 package net.minecraft.resources;
 
+import com.mojang.serialization.Codec;
+
 import net.minecraft.core.Registry;
 
 public final class ResourceKey<T> {
@@ -15,6 +17,10 @@ public final class ResourceKey<T> {
 
     public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) {
         return new ResourceKey<>(registryKey.location, location);
+    }
+
+    public static <T> Codec<ResourceKey<T>> codec(ResourceKey<? extends Registry<T>> registryKey) {
+        return ResourceLocation.CODEC.xmap(location -> create(registryKey, location), ResourceKey::location);
     }
 
     public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {

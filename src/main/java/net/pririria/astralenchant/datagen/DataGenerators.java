@@ -36,7 +36,7 @@ import net.pririria.astralenchant.datagen.tag.AEItemTagsProvider;
  * Registers gatherData on the event bus for this mod id, so every provider below runs only during
  * a data-generation launch.
  */
-@EventBusSubscriber(modid = "astralenchant")
+@EventBusSubscriber(modid = "astralenchant", bus = EventBusSubscriber.Bus.MOD)
 public final class DataGenerators {
     @SubscribeEvent
     public static void gatherData(GatherDataEvent event) {

@@ -1,0 +1,45 @@
+// Stand-in for Minecraft's EntityPredicate: matches an entity by its type or a tag of types.
+package net.minecraft.advancements.critereon;
+
+import com.google.gson.JsonObject;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public record EntityPredicate(EntityType<?> type, TagKey<EntityType<?>> tag) {
+    public boolean matches(Entity entity) {
+        return type != null ? entity.getType() == type
+                : BuiltInRegistries.ENTITY_TYPE.asLookup().getOrThrow(tag).contains(BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(entity.getType()));
+    }
+
+    public JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        json.addProperty("type", type != null ? BuiltInRegistries.ENTITY_TYPE.getKey(type).toString() : "#" + tag.location());
+        return json;
+    }
+
+    public static class Builder {
+        private EntityType<?> type;
+        private TagKey<EntityType<?>> tag;
+
+        public static Builder entity() {
+            return new Builder();
+        }
+
+        public Builder of(EntityType<?> type) {
+            this.type = type;
+            return this;
+        }
+
+        public Builder of(TagKey<EntityType<?>> tag) {
+            this.tag = tag;
+            return this;
+        }
+
+        public EntityPredicate build() {
+            return new EntityPredicate(type, tag);
+        }
+    }
+}

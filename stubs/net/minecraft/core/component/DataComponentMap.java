@@ -1,0 +1,42 @@
+// Stand-in for Minecraft's DataComponentMap: an unchangeable map of data components.
+package net.minecraft.core.component;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public interface DataComponentMap {
+    <T> T get(DataComponentType<? extends T> type);
+
+    default <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {
+        T value = get(type);
+        return value != null ? value : defaultValue;
+    }
+
+    default boolean has(DataComponentType<?> type) {
+        return get(type) != null;
+    }
+
+    static Builder builder() {
+        return new Builder();
+    }
+
+    class Builder {
+        private final Map<DataComponentType<?>, Object> map = new HashMap<>();
+
+        public <T> Builder set(DataComponentType<T> type, T value) {
+            map.put(type, value);
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public DataComponentMap build() {
+            Map<DataComponentType<?>, Object> copy = Map.copyOf(map);
+            return new DataComponentMap() {
+                @Override
+                public <T> T get(DataComponentType<? extends T> type) {
+                    return (T) copy.get(type);
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's Component: a text tree of literal or translatable contents, a style and siblings.
+package net.minecraft.network.chat;
+
+import java.util.List;
+
+public interface Component {
+    Style getStyle();
+
+    List<Component> getSiblings();
+
+    String getString();
+
+    MutableComponent copy();
+
+    static MutableComponent literal(String text) {
+        return new MutableComponent(text, null, new Object[0]);
+    }
+
+    static MutableComponent translatable(String key, Object... args) {
+        return new MutableComponent(null, key, args);
+    }
+}

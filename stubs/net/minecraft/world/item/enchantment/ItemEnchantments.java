@@ -1,0 +1,84 @@
+// Stand-in for Minecraft's ItemEnchantments: enchantments with their levels, in insertion order.
+package net.minecraft.world.item.enchantment;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import net.minecraft.core.Holder;
+
+public class ItemEnchantments {
+    public static final ItemEnchantments EMPTY = new ItemEnchantments(Map.of());
+    private final Map<Holder<Enchantment>, Integer> enchantments;
+
+    ItemEnchantments(Map<Holder<Enchantment>, Integer> enchantments) {
+        this.enchantments = Collections.unmodifiableMap(new LinkedHashMap<>(enchantments));
+    }
+
+    public int getLevel(Holder<Enchantment> enchantment) {
+        return enchantments.getOrDefault(enchantment, 0);
+    }
+
+    public Set<Holder<Enchantment>> keySet() {
+        return enchantments.keySet();
+    }
+
+    public int size() {
+        return enchantments.size();
+    }
+
+    public boolean isEmpty() {
+        return enchantments.isEmpty();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ItemEnchantments other && enchantments.equals(other.enchantments);
+    }
+
+    @Override
+    public int hashCode() {
+        return enchantments.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return enchantments.entrySet().stream()
+                .map(e -> e.getKey().unwrapKey().map(k -> k.location().toString()).orElse("?") + "=" + e.getValue())
+                .collect(Collectors.joining(", ", "{", "}"));
+    }
+
+    public static class Mutable {
+        private final Map<Holder<Enchantment>, Integer> enchantments;
+
+        public Mutable(ItemEnchantments enchantments) {
+            this.enchantments = new LinkedHashMap<>(enchantments.enchantments);
+        }
+
+        public void set(Holder<Enchantment> enchantment, int level) {
+            if (level <= 0)
+                enchantments.remove(enchantment);
+            else
+                enchantments.put(enchantment, Math.min(level, 255));
+        }
+
+        public void upgrade(Holder<Enchantment> enchantment, int level) {
+            if (level > 0)
+                enchantments.merge(enchantment, Math.min(level, 255), Math::max);
+        }
+
+        public int getLevel(Holder<Enchantment> enchantment) {
+            return enchantments.getOrDefault(enchantment, 0);
+        }
+
+        public Set<Holder<Enchantment>> keySet() {
+            return enchantments.keySet();
+        }
+
+        public ItemEnchantments toImmutable() {
+            return new ItemEnchantments(enchantments);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for NeoForge's NeoForgeMod: the switch mods flip to merge attribute tooltips.
+package net.neoforged.neoforge.common;
+
+public class NeoForgeMod {
+    private static boolean enableMergedAttributeTooltips;
+
+    public static void enableMergedAttributeTooltips() {
+        enableMergedAttributeTooltips = true;
+    }
+
+    public static boolean shouldMergeAttributeTooltips() {
+        return enableMergedAttributeTooltips;
+    }
+}
