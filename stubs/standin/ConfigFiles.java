@@ -2,49 +2,31 @@
 package standin;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import com.electronwill.nightconfig.toml.TomlFormat;
 
-import net.neoforged.fml.config.IConfigSpec;
 import net.neoforged.fml.config.ModConfig;
 
 public final class ConfigFiles {
-    private static final Map<String, ModConfig> CONFIGS = new LinkedHashMap<>();
+    private static final List<ModConfig> CONFIGS = new ArrayList<>();
 
-    private ConfigFiles() {}
+    public static void track(ModConfig config) { CONFIGS.add(config); }
 
-    public static void track(ModConfig config) {
-        CONFIGS.put(config.getFileName(), config);
-    }
+    public static List<ModConfig> configs() { return CONFIGS; }
 
-    public static void loadAll(Path configDir) {
-        try {
-            Files.createDirectories(configDir);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        for (ModConfig config : CONFIGS.values()) {
-            CommentedFileConfig file = CommentedFileConfig.builder(configDir.resolve(config.getFileName()), TomlFormat.instance())
-                    .sync().preserveInsertionOrder().build();
+    public static void loadAll(Path dir) throws IOException {
+        Files.createDirectories(dir);
+        for (ModConfig c : CONFIGS) {
+            CommentedFileConfig file = CommentedFileConfig.builder(dir.resolve(c.getFileName()), TomlFormat.instance()).sync().preserveInsertionOrder().build();
             file.load();
-            if (!config.getSpec().isCorrect(file)) {
-                config.getSpec().correct(file);
+            if (!c.getSpec().isCorrect(file)) {
+                c.getSpec().correct(file);
                 file.save();
             }
-            config.getSpec().acceptConfig(new Loaded(file));
-        }
-    }
-
-    private record Loaded(CommentedFileConfig config) implements IConfigSpec.ILoadedConfig {
-        @Override
-        public void save() {
-            config.save();
+            c.getSpec().acceptConfig(() -> file);
         }
     }
 }

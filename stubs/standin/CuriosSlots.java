@@ -10,23 +10,7 @@ import top.theillusivec4.curios.api.type.ISlotType;
 public final class CuriosSlots {
     private static final Map<String, ISlotType> SLOTS = new HashMap<>();
 
-    private CuriosSlots() {}
+    public static void define(String identifier, int size) { SLOTS.put(identifier, () -> size); }
 
-    public static void define(String identifier, int size) {
-        SLOTS.put(identifier, new ISlotType() {
-            @Override
-            public String getIdentifier() {
-                return identifier;
-            }
-
-            @Override
-            public int getSize() {
-                return size;
-            }
-        });
-    }
-
-    public static Optional<ISlotType> get(String identifier) {
-        return Optional.ofNullable(SLOTS.get(identifier));
-    }
+    public static Optional<ISlotType> get(String identifier) { return Optional.ofNullable(SLOTS.get(identifier)); }
 }

@@ -43,8 +43,10 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.conditions.ICondition;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
@@ -59,8 +61,9 @@ public final class Launcher {
     public final ModContainer container = new ModContainer(MODID, modBus);
     public MinecraftServer server;
 
+    /** Runs the game through the class loader that applies the mod's mixins. */
     public static void main(String[] args) throws Exception {
-        start(args);
+        Mixins.createLoader().loadClass(Launcher.class.getName()).getMethod("start", String[].class).invoke(null, (Object) args);
     }
 
     public static void start(String[] args) throws Exception {
@@ -100,6 +103,8 @@ public final class Launcher {
         registries.sort(Comparator.comparing(r -> !r.key().equals(Registries.BLOCK)));
         registries.forEach(r -> modBus.post(new RegisterEvent(r)));
         modBus.post(new FMLCommonSetupEvent());
+        modBus.post(new RegisterPayloadHandlersEvent());
+        modBus.post(new RegisterMenuScreensEvent());
         ConfigFiles.loadAll(configDir);
         loadServer();
     }

@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 public class MixinClassLoader extends ClassLoader {
     private static final List<String> LIBRARIES = List.of("java.", "javax.", "jdk.", "sun.", "com.sun.", "org.junit.",
             "org.opentest4j.", "org.apiguardian.", "org.spongepowered.", "org.objectweb.asm.", "com.google.", "org.slf4j.",
-            "com.electronwill.", "net.neoforged.bus.", "net.jodah.", "org.jspecify.", "io.netty.");
+            "com.electronwill.", "net.neoforged.bus.", "net.jodah.", "org.jspecify.", "io.netty.", "it.unimi.", "org.apache.");
 
     private final IMixinTransformer transformer;
     private final Set<String> mixinPackages;

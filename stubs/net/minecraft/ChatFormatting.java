@@ -9,15 +9,9 @@ public enum ChatFormatting {
 
     private final Integer color;
 
-    ChatFormatting(Integer color) {
-        this.color = color;
-    }
+    ChatFormatting(Integer color) { this.color = color; }
 
-    public boolean isColor() {
-        return color != null;
-    }
+    public boolean isColor() { return color != null; }
 
-    public Integer getColor() {
-        return color;
-    }
+    public Integer getColor() { return color; }
 }

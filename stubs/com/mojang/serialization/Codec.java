@@ -4,45 +4,35 @@ package com.mojang.serialization;
 import java.util.List;
 import java.util.function.Function;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 import com.mojang.datafixers.util.Pair;
 
+import static com.mojang.serialization.MapCodec.*;
+
 public interface Codec<A> {
-    Codec<Boolean> BOOL = MapCodec.json(JsonElement::getAsBoolean, JsonPrimitive::new);
-    Codec<Integer> INT = MapCodec.json(JsonElement::getAsInt, JsonPrimitive::new);
-    Codec<Float> FLOAT = MapCodec.json(JsonElement::getAsFloat, JsonPrimitive::new);
-    Codec<String> STRING = MapCodec.json(JsonElement::getAsString, JsonPrimitive::new);
+    Codec<Float> FLOAT = json(JsonElement::getAsFloat, JsonPrimitive::new);
+    Codec<String> STRING = json(JsonElement::getAsString, JsonPrimitive::new);
 
     <T> DataResult<T> encode(A input, DynamicOps<T> ops, T prefix);
 
     <T> DataResult<Pair<A, T>> decode(DynamicOps<T> ops, T input);
 
-    default <T> DataResult<T> encodeStart(DynamicOps<T> ops, A input) {
-        return encode(input, ops, null);
-    }
+    default <T> DataResult<T> encodeStart(DynamicOps<T> ops, A input) { return encode(input, ops, null); }
 
-    default <T> DataResult<A> parse(DynamicOps<T> ops, T input) {
-        return decode(ops, input).map(Pair::getFirst);
-    }
+    default <T> DataResult<A> parse(DynamicOps<T> ops, T input) { return decode(ops, input).map(Pair::getFirst); }
 
     default MapCodec<A> fieldOf(String name) {
-        return MapCodec.fields(object -> {
-            if (!object.has(name))
-                throw new IllegalArgumentException("No key " + name + " in " + object);
-            return MapCodec.decodeJson(this, object.get(name));
-        }, (value, object) -> object.add(name, MapCodec.encodeJson(this, value)));
+        return fields(o -> decodeJson(this, o.get(name)), (v, o) -> o.add(name, encodeJson(this, v)));
     }
 
     default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
-        return MapCodec.json(json -> to.apply(MapCodec.decodeJson(this, json)), value -> MapCodec.encodeJson(this, from.apply(value)));
+        return json(j -> to.apply(decodeJson(this, j)), v -> encodeJson(this, from.apply(v)));
     }
 
     default Codec<List<A>> listOf() {
-        return MapCodec.json(json -> json.getAsJsonArray().asList().stream().map(e -> MapCodec.decodeJson(this, e)).toList(), list -> {
+        return json(j -> j.getAsJsonArray().asList().stream().map(e -> decodeJson(this, e)).toList(), list -> {
             JsonArray array = new JsonArray();
-            list.forEach(value -> array.add(MapCodec.encodeJson(this, value)));
+            list.forEach(v -> array.add(encodeJson(this, v)));
             return array;
         });
     }
@@ -50,10 +40,10 @@ public interface Codec<A> {
     @SuppressWarnings("unchecked")
     default <E> Codec<E> dispatch(String typeKey, Function<? super E, ? extends A> type, Function<? super A, ? extends MapCodec<? extends E>> codec) {
         MapCodec<A> typeField = fieldOf(typeKey);
-        return MapCodec.<E>fields(object -> codec.apply(typeField.read(object)).read(object), (value, object) -> {
-            A key = type.apply(value);
-            typeField.write(key, object);
-            ((MapCodec<E>) codec.apply(key)).write(value, object);
+        return MapCodec.<E>fields(o -> codec.apply(typeField.read(o)).read(o), (v, o) -> {
+            A key = type.apply(v);
+            typeField.write(key, o);
+            ((MapCodec<E>) codec.apply(key)).write(v, o);
         }).codec();
     }
 }

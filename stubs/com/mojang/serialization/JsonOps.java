@@ -5,7 +5,4 @@ import com.google.gson.JsonElement;
 
 public class JsonOps implements DynamicOps<JsonElement> {
     public static final JsonOps INSTANCE = new JsonOps();
-
-    protected JsonOps() {
-    }
 }

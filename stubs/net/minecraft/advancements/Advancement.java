@@ -5,41 +5,24 @@ import com.google.gson.JsonObject;
 
 import java.util.function.Consumer;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
+import standin.DataJson;
 
 public record Advancement(JsonObject json) {
     public static class Builder {
-        private final JsonObject json = new JsonObject();
-        private final JsonObject criteria = new JsonObject();
+        private final JsonObject json = new JsonObject(), criteria = new JsonObject();
 
-        public static Builder advancement() {
-            return new Builder();
-        }
+        public static Builder advancement() { return new Builder(); }
 
         public Builder display(ItemLike icon, Component title, Component description, ResourceLocation background, AdvancementType type, boolean showToast, boolean announceChat, boolean hidden) {
-            JsonObject display = new JsonObject();
-            JsonObject iconJson = new JsonObject();
-            iconJson.addProperty("id", BuiltInRegistries.ITEM.getKey(icon.asItem()).toString());
-            display.add("icon", iconJson);
-            display.addProperty("title", title.getString());
-            display.addProperty("description", description.getString());
-            if (background != null)
-                display.addProperty("background", background.toString());
-            display.addProperty("frame", type.name().toLowerCase());
-            display.addProperty("show_toast", showToast);
-            display.addProperty("announce_to_chat", announceChat);
-            display.addProperty("hidden", hidden);
-            json.add("display", display);
+            json.add("display", DataJson.obj("icon", DataJson.obj("id", DataJson.id(icon)), "title", title.getString(), "description", description.getString(),
+                    "background", background, "frame", type.name().toLowerCase(), "show_toast", showToast, "announce_to_chat", announceChat, "hidden", hidden));
             return this;
         }
 
-        public Builder addCriterion(String key, Criterion<?> criterion) {
-            criteria.add(key, criterion.toJson());
-            return this;
-        }
+        public Builder addCriterion(String key, Criterion<?> criterion) { criteria.add(key, criterion.toJson()); return this; }
 
         public AdvancementHolder save(Consumer<AdvancementHolder> output, String id) {
             json.add("criteria", criteria);

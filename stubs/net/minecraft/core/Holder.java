@@ -10,53 +10,26 @@ public interface Holder<T> {
 
     Optional<ResourceKey<T>> unwrapKey();
 
-    default boolean is(ResourceKey<T> key) {
-        return unwrapKey().filter(key::equals).isPresent();
-    }
+    default boolean is(ResourceKey<T> key) { return unwrapKey().filter(key::equals).isPresent(); }
 
-    default Holder<T> getDelegate() {
-        return this;
-    }
+    default Holder<T> getDelegate() { return this; }
 
-    static <T> Holder<T> direct(T value) {
-        return new Direct<>(value);
-    }
+    static <T> Holder<T> direct(T value) { return new Direct<>(value); }
 
     record Direct<T>(T value) implements Holder<T> {
-        @Override
-        public Optional<ResourceKey<T>> unwrapKey() {
-            return Optional.empty();
-        }
+        public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
     }
 
     class Reference<T> implements Holder<T> {
         private final ResourceKey<T> key;
-        private T value;
+        private final T value;
 
-        public Reference(ResourceKey<T> key, T value) {
-            this.key = key;
-            this.value = value;
-        }
+        public Reference(ResourceKey<T> key, T value) { this.key = key; this.value = value; }
 
-        public ResourceKey<T> key() {
-            return key;
-        }
+        public ResourceKey<T> key() { return key; }
 
-        @Override
-        public T value() {
-            if (value == null)
-                throw new IllegalStateException("Trying to access unbound value '" + key + "' from registry");
-            return value;
-        }
+        public T value() { return value; }
 
-        @Override
-        public Optional<ResourceKey<T>> unwrapKey() {
-            return Optional.of(key);
-        }
-
-        @Override
-        public String toString() {
-            return "Reference{" + key + "=" + value + "}";
-        }
+        public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
     }
 }

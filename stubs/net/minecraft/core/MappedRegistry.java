@@ -1,15 +1,7 @@
 // Stand-in for Minecraft's MappedRegistry: entries in registration order, with an optional default entry.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
+import java.util.*;
 import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceKey;
@@ -21,110 +13,57 @@ public class MappedRegistry<T> implements Registry<T> {
     private final ResourceLocation defaultKey;
     private final Map<ResourceKey<T>, Holder.Reference<T>> byKey = new LinkedHashMap<>();
     private final Map<T, Holder.Reference<T>> byValue = new HashMap<>();
-    private final Map<TagKey<T>, List<Holder<T>>> tags = new HashMap<>();
 
-    public MappedRegistry(ResourceKey<? extends Registry<T>> key) {
-        this(key, null);
-    }
+    public MappedRegistry(ResourceKey<? extends Registry<T>> key) { this(key, null); }
 
     public MappedRegistry(ResourceKey<? extends Registry<T>> key, ResourceLocation defaultKey) {
         this.key = key;
         this.defaultKey = defaultKey;
     }
 
-    @Override
-    public ResourceKey<? extends Registry<T>> key() {
-        return key;
+    public ResourceKey<? extends Registry<T>> key() { return key; }
+
+    public Holder.Reference<T> register(ResourceKey<T> k, T value) {
+        if (byKey.containsKey(k))
+            throw new IllegalStateException("Adding duplicate key '" + k + "' to registry");
+        Holder.Reference<T> h = new Holder.Reference<>(k, value);
+        byKey.put(k, h);
+        byValue.put(value, h);
+        return h;
     }
 
-    @Override
-    public Holder.Reference<T> register(ResourceKey<T> entryKey, T value) {
-        if (byKey.containsKey(entryKey))
-            throw new IllegalStateException("Adding duplicate key '" + entryKey + "' to registry");
-        Holder.Reference<T> holder = new Holder.Reference<>(entryKey, value);
-        byKey.put(entryKey, holder);
-        byValue.put(value, holder);
-        return holder;
-    }
-
-    public void bindTag(TagKey<T> tag, List<Holder<T>> holders) {
-        tags.computeIfAbsent(tag, t -> new ArrayList<>()).addAll(holders);
-    }
-
-    @Override
     public T get(ResourceLocation name) {
-        Holder.Reference<T> holder = byKey.get(ResourceKey.create(key, name));
-        if (holder == null && defaultKey != null && !defaultKey.equals(name))
-            return get(defaultKey);
-        return holder == null ? null : holder.value();
+        Holder.Reference<T> h = byKey.get(ResourceKey.create(key, name));
+        return h != null ? h.value() : defaultKey != null && !defaultKey.equals(name) ? get(defaultKey) : null;
     }
 
-    @Override
-    public T get(ResourceKey<T> entryKey) {
-        return get(entryKey.location());
-    }
+    public T get(ResourceKey<T> k) { return get(k.location()); }
 
-    @Override
-    public ResourceLocation getKey(T value) {
-        Holder.Reference<T> holder = byValue.get(value);
-        return holder == null ? defaultKey : holder.key().location();
-    }
+    public ResourceLocation getKey(T value) { return getResourceKey(value).map(ResourceKey::location).orElse(defaultKey); }
 
-    @Override
-    public Optional<ResourceKey<T>> getResourceKey(T value) {
-        return Optional.ofNullable(byValue.get(value)).map(Holder.Reference::key);
-    }
+    public Optional<ResourceKey<T>> getResourceKey(T value) { return Optional.ofNullable(byValue.get(value)).map(Holder.Reference::key); }
 
-    @Override
-    public Optional<Holder.Reference<T>> getHolder(ResourceKey<T> entryKey) {
-        return Optional.ofNullable(byKey.get(entryKey));
-    }
+    public Optional<Holder.Reference<T>> getHolder(ResourceKey<T> k) { return Optional.ofNullable(byKey.get(k)); }
 
-    @Override
-    public Holder<T> wrapAsHolder(T value) {
-        Holder.Reference<T> holder = byValue.get(value);
-        return holder == null ? Holder.direct(value) : holder;
-    }
+    public Holder<T> wrapAsHolder(T value) { return byValue.containsKey(value) ? byValue.get(value) : Holder.direct(value); }
 
-    @Override
-    public boolean containsKey(ResourceLocation name) {
-        return byKey.containsKey(ResourceKey.create(key, name));
-    }
+    public boolean containsKey(ResourceLocation name) { return byKey.containsKey(ResourceKey.create(key, name)); }
 
-    @Override
     public Set<Map.Entry<ResourceKey<T>, T>> entrySet() {
-        Map<ResourceKey<T>, T> entries = new LinkedHashMap<>();
-        byKey.forEach((k, h) -> entries.put(k, h.value()));
-        return Collections.unmodifiableSet(entries.entrySet());
+        Map<ResourceKey<T>, T> m = new LinkedHashMap<>();
+        byKey.forEach((k, h) -> m.put(k, h.value()));
+        return m.entrySet();
     }
 
-    @Override
-    public Iterator<T> iterator() {
-        return byKey.values().stream().map(Holder.Reference::value).iterator();
-    }
+    public Iterator<T> iterator() { return byKey.values().stream().map(Holder.Reference::value).iterator(); }
 
-    @Override
     public HolderLookup.RegistryLookup<T> asLookup() {
         return new HolderLookup.RegistryLookup<>() {
-            @Override
-            public ResourceKey<? extends Registry<? extends T>> key() {
-                return key;
-            }
+            public Stream<Holder.Reference<T>> listElements() { return byKey.values().stream(); }
 
-            @Override
-            public Stream<Holder.Reference<T>> listElements() {
-                return byKey.values().stream();
-            }
+            public Optional<Holder.Reference<T>> get(ResourceKey<T> k) { return getHolder(k); }
 
-            @Override
-            public Optional<Holder.Reference<T>> get(ResourceKey<T> entryKey) {
-                return getHolder(entryKey);
-            }
-
-            @Override
-            public Optional<HolderSet.Named<T>> get(TagKey<T> tag) {
-                return Optional.of(new HolderSet.Named<>(tag, tags.computeIfAbsent(tag, t -> new ArrayList<>())));
-            }
+            public Optional<HolderSet.Named<T>> get(TagKey<T> tag) { return Optional.of(new HolderSet.Named<>(tag, List.of())); }
         };
     }
 }

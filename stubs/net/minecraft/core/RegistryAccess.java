@@ -9,23 +9,13 @@ import net.minecraft.resources.ResourceKey;
 public interface RegistryAccess extends HolderLookup.Provider {
     <E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> key);
 
-    default <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
-        return this.<E>registry(key).orElseThrow(() -> new IllegalStateException("Missing registry: " + key));
-    }
+    default <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) { return this.<E>registry(key).orElseThrow(); }
 
-    @Override
     default <T> Optional<HolderLookup.RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> key) {
         return this.<T>registry(key).map(Registry::asLookup);
     }
 
-    class ImmutableRegistryAccess implements RegistryAccess {
-        private final List<? extends Registry<?>> registries;
-
-        public ImmutableRegistryAccess(List<? extends Registry<?>> registries) {
-            this.registries = registries;
-        }
-
-        @Override
+    record ImmutableRegistryAccess(List<? extends Registry<?>> registries) implements RegistryAccess {
         @SuppressWarnings("unchecked")
         public <E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> key) {
             return registries.stream().filter(r -> r.key().equals(key)).findFirst().map(r -> (Registry<E>) r);

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's CachedOutput: where data providers hand the files they write.
 package net.minecraft.data;
 
-import com.google.common.hash.HashCode;
-
 import java.io.IOException;
 import java.nio.file.Path;
 
 public interface CachedOutput {
-    void writeIfNeeded(Path path, byte[] data, HashCode hashCode) throws IOException;
+    void writeIfNeeded(Path path, byte[] data) throws IOException;
 }

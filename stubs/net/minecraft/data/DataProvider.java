@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's DataProvider: one generator of data files, and the JSON writer they share.
 package net.minecraft.data;
 
-import com.google.common.hash.Hashing;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.concurrent.CompletableFuture;
@@ -17,9 +14,8 @@ public interface DataProvider {
     String getName();
 
     static CompletableFuture<?> saveStable(CachedOutput output, JsonElement json, Path path) {
-        byte[] data = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json).getBytes(StandardCharsets.UTF_8);
         try {
-            output.writeIfNeeded(path, data, Hashing.sha1().hashBytes(data));
+            output.writeIfNeeded(path, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json).getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

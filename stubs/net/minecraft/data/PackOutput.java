@@ -8,44 +8,15 @@ import net.minecraft.resources.ResourceLocation;
 public class PackOutput {
     private final Path outputFolder;
 
-    public PackOutput(Path outputFolder) {
-        this.outputFolder = outputFolder;
-    }
-
-    public Path getOutputFolder() {
-        return outputFolder;
-    }
-
-    public Path getOutputFolder(Target target) {
-        return outputFolder.resolve(target.directory);
-    }
+    public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
 
     public PathProvider createPathProvider(Target target, String kind) {
-        return new PathProvider(getOutputFolder(target), kind);
+        return new PathProvider(outputFolder.resolve(target == Target.DATA_PACK ? "data" : "assets"), kind);
     }
 
-    public enum Target {
-        DATA_PACK("data"),
-        RESOURCE_PACK("assets");
+    public enum Target { DATA_PACK, RESOURCE_PACK }
 
-        final String directory;
-
-        Target(String directory) {
-            this.directory = directory;
-        }
-    }
-
-    public static class PathProvider {
-        private final Path root;
-        private final String kind;
-
-        PathProvider(Path root, String kind) {
-            this.root = root;
-            this.kind = kind;
-        }
-
-        public Path json(ResourceLocation location) {
-            return root.resolve(location.getNamespace()).resolve(kind).resolve(location.getPath() + ".json");
-        }
+    public record PathProvider(Path root, String kind) {
+        public Path json(ResourceLocation l) { return root.resolve(l.getNamespace()).resolve(kind).resolve(l.getPath() + ".json"); }
     }
 }

@@ -6,11 +6,7 @@ import net.minecraft.core.RegistryAccess;
 public class MinecraftServer {
     private final RegistryAccess registryAccess;
 
-    public MinecraftServer(RegistryAccess registryAccess) {
-        this.registryAccess = registryAccess;
-    }
+    public MinecraftServer(RegistryAccess registryAccess) { this.registryAccess = registryAccess; }
 
-    public RegistryAccess registryAccess() {
-        return registryAccess;
-    }
+    public RegistryAccess registryAccess() { return registryAccess; }
 }

@@ -10,9 +10,5 @@ public final class BlockTags {
     public static final TagKey<Block> NEEDS_IRON_TOOL = bind("needs_iron_tool");
     public static final TagKey<Block> NEEDS_DIAMOND_TOOL = bind("needs_diamond_tool");
 
-    private BlockTags() {}
-
-    private static TagKey<Block> bind(String name) {
-        return TagKey.create(Registries.BLOCK, ResourceLocation.withDefaultNamespace(name));
-    }
+    private static TagKey<Block> bind(String name) { return TagKey.create(Registries.BLOCK, ResourceLocation.withDefaultNamespace(name)); }
 }

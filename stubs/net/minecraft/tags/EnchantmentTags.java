@@ -9,9 +9,5 @@ public final class EnchantmentTags {
     public static final TagKey<Enchantment> CURSE = bind("curse");
     public static final TagKey<Enchantment> ON_RANDOM_LOOT = bind("on_random_loot");
 
-    private EnchantmentTags() {}
-
-    private static TagKey<Enchantment> bind(String name) {
-        return TagKey.create(Registries.ENCHANTMENT, ResourceLocation.withDefaultNamespace(name));
-    }
+    private static TagKey<Enchantment> bind(String name) { return TagKey.create(Registries.ENCHANTMENT, ResourceLocation.withDefaultNamespace(name)); }
 }

@@ -10,9 +10,5 @@ public final class ItemTags {
     public static final TagKey<Item> WEAPON_ENCHANTABLE = bind("enchantable/weapon");
     public static final TagKey<Item> MINING_ENCHANTABLE = bind("enchantable/mining");
 
-    private ItemTags() {}
-
-    private static TagKey<Item> bind(String name) {
-        return TagKey.create(Registries.ITEM, ResourceLocation.withDefaultNamespace(name));
-    }
+    private static TagKey<Item> bind(String name) { return TagKey.create(Registries.ITEM, ResourceLocation.withDefaultNamespace(name)); }
 }

@@ -10,21 +10,11 @@ public class InteractionResultHolder<T> {
         this.object = object;
     }
 
-    public InteractionResult getResult() {
-        return result;
-    }
+    public InteractionResult getResult() { return result; }
 
-    public T getObject() {
-        return object;
-    }
+    public T getObject() { return object; }
 
-    public static <T> InteractionResultHolder<T> success(T type) {
-        return new InteractionResultHolder<>(InteractionResult.SUCCESS, type);
-    }
-
-    public static <T> InteractionResultHolder<T> pass(T type) {
-        return new InteractionResultHolder<>(InteractionResult.PASS, type);
-    }
+    public static <T> InteractionResultHolder<T> pass(T type) { return new InteractionResultHolder<>(InteractionResult.PASS, type); }
 
     public static <T> InteractionResultHolder<T> sidedSuccess(T type, boolean isClientSide) {
         return new InteractionResultHolder<>(InteractionResult.sidedSuccess(isClientSide), type);

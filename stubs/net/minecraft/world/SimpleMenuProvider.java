@@ -16,12 +16,8 @@ public final class SimpleMenuProvider implements MenuProvider {
         this.title = title;
     }
 
-    @Override
-    public Component getDisplayName() {
-        return title;
-    }
+    public Component getDisplayName() { return title; }
 
-    @Override
     public AbstractContainerMenu createMenu(int containerId, Inventory playerInventory, Player player) {
         return menuConstructor.createMenu(containerId, playerInventory, player);
     }

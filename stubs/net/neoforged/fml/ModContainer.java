@@ -1,7 +1,9 @@
-// Stand-in for FML's ModContainer: a loaded mod's id and mod event bus.
+// Stand-in for FML's ModContainer: a loaded mod's id; registers its config files and extension points.
 package net.neoforged.fml;
 
-import java.util.Locale;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
 
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.config.IConfigSpec;
@@ -10,22 +12,26 @@ import standin.ConfigFiles;
 
 public class ModContainer {
     private final String modId;
-    private final IEventBus eventBus;
+    private final Map<Class<?>, Object> extensions = new HashMap<>();
 
     public ModContainer(String modId, IEventBus eventBus) {
         this.modId = modId;
-        this.eventBus = eventBus;
     }
 
     public String getModId() {
         return modId;
     }
 
-    public IEventBus getEventBus() {
-        return eventBus;
+    public void registerConfig(ModConfig.Type type, IConfigSpec configSpec) {
+        ConfigFiles.track(new ModConfig(type, configSpec, this, modId + "-" + type.extension() + ".toml"));
     }
 
-    public void registerConfig(ModConfig.Type type, IConfigSpec configSpec) {
-        ConfigFiles.track(new ModConfig(type, configSpec, this, String.format(Locale.ROOT, "%s-%s.toml", modId, type.extension())));
+    public <T> void registerExtensionPoint(Class<? extends T> point, T extension) {
+        extensions.put(point, extension);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> Optional<T> getCustomExtension(Class<? extends T> point) {
+        return Optional.ofNullable((T) extensions.get(point));
     }
 }

@@ -12,11 +12,7 @@ public final class ModList {
         instance = this;
     }
 
-    public static ModList get() {
-        return instance;
-    }
+    public static ModList get() { return instance; }
 
-    public boolean isLoaded(String modId) {
-        return loaded.contains(modId);
-    }
+    public boolean isLoaded(String modId) { return loaded.contains(modId); }
 }

@@ -10,15 +10,9 @@ public class Pair<F, S> {
         this.second = second;
     }
 
-    public static <F, S> Pair<F, S> of(F first, S second) {
-        return new Pair<>(first, second);
-    }
+    public static <F, S> Pair<F, S> of(F first, S second) { return new Pair<>(first, second); }
 
-    public F getFirst() {
-        return first;
-    }
+    public F getFirst() { return first; }
 
-    public S getSecond() {
-        return second;
-    }
+    public S getSecond() { return second; }
 }

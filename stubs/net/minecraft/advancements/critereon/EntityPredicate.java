@@ -5,8 +5,8 @@ import com.google.gson.JsonObject;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
+import standin.DataJson;
 
 public record EntityPredicate(EntityType<?> type, TagKey<EntityType<?>> tag) {
     public boolean matches(Entity entity) {
@@ -14,32 +14,15 @@ public record EntityPredicate(EntityType<?> type, TagKey<EntityType<?>> tag) {
                 : BuiltInRegistries.ENTITY_TYPE.asLookup().getOrThrow(tag).contains(BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(entity.getType()));
     }
 
-    public JsonObject toJson() {
-        JsonObject json = new JsonObject();
-        json.addProperty("type", type != null ? BuiltInRegistries.ENTITY_TYPE.getKey(type).toString() : "#" + tag.location());
-        return json;
-    }
+    public JsonObject toJson() { return DataJson.obj("type", type != null ? BuiltInRegistries.ENTITY_TYPE.getKey(type) : "#" + tag.location()); }
 
     public static class Builder {
         private EntityType<?> type;
         private TagKey<EntityType<?>> tag;
 
-        public static Builder entity() {
-            return new Builder();
-        }
-
-        public Builder of(EntityType<?> type) {
-            this.type = type;
-            return this;
-        }
-
-        public Builder of(TagKey<EntityType<?>> tag) {
-            this.tag = tag;
-            return this;
-        }
-
-        public EntityPredicate build() {
-            return new EntityPredicate(type, tag);
-        }
+        public static Builder entity() { return new Builder(); }
+        public Builder of(EntityType<?> t) { type = t; return this; }
+        public Builder of(TagKey<EntityType<?>> t) { tag = t; return this; }
+        public EntityPredicate build() { return new EntityPredicate(type, tag); }
     }
 }

@@ -1,30 +1,23 @@
 // Stand-in for Minecraft's InventoryChangeTrigger: fires when a player's inventory holds the listed items.
 package net.minecraft.advancements.critereon;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Stream;
 
 import net.minecraft.advancements.Criterion;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
+import standin.DataJson;
 
 public class InventoryChangeTrigger {
     public record TriggerInstance(List<Item> items) {
         public static Criterion<TriggerInstance> hasItems(ItemLike... items) {
-            TriggerInstance instance = new TriggerInstance(Arrays.stream(items).map(ItemLike::asItem).toList());
             JsonArray array = new JsonArray();
-            instance.items.forEach(item -> {
-                JsonObject predicate = new JsonObject();
-                predicate.addProperty("items", BuiltInRegistries.ITEM.getKey(item).toString());
-                array.add(predicate);
-            });
-            JsonObject conditions = new JsonObject();
-            conditions.add("items", array);
-            return new Criterion<>("minecraft:inventory_changed", instance, conditions);
+            for (ItemLike i : items)
+                array.add(DataJson.obj("items", DataJson.id(i)));
+            return new Criterion<>("minecraft:inventory_changed", new TriggerInstance(Stream.of(items).map(ItemLike::asItem).toList()), DataJson.obj("items", array));
         }
     }
 }

@@ -3,22 +3,14 @@ package net.minecraft.core.component;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 public interface DataComponentMap {
     <T> T get(DataComponentType<? extends T> type);
 
-    default <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {
-        T value = get(type);
-        return value != null ? value : defaultValue;
-    }
+    default <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) { return Objects.requireNonNullElse(get(type), defaultValue); }
 
-    default boolean has(DataComponentType<?> type) {
-        return get(type) != null;
-    }
-
-    static Builder builder() {
-        return new Builder();
-    }
+    static Builder builder() { return new Builder(); }
 
     class Builder {
         private final Map<DataComponentType<?>, Object> map = new HashMap<>();
@@ -30,12 +22,9 @@ public interface DataComponentMap {
 
         @SuppressWarnings("unchecked")
         public DataComponentMap build() {
-            Map<DataComponentType<?>, Object> copy = Map.copyOf(map);
+            Map<DataComponentType<?>, Object> m = Map.copyOf(map);
             return new DataComponentMap() {
-                @Override
-                public <T> T get(DataComponentType<? extends T> type) {
-                    return (T) copy.get(type);
-                }
+                public <T> T get(DataComponentType<? extends T> type) { return (T) m.get(type); }
             };
         }
     }

@@ -25,12 +25,10 @@ public final class BuiltInRegistries {
     public static final Registry<MenuType<?>> MENU = add(Registries.MENU, null);
     public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = add(Registries.CREATIVE_MODE_TAB, null);
 
-    private BuiltInRegistries() {}
-
     @SuppressWarnings("unchecked")
     public static <T> Registry<T> add(ResourceKey<? extends Registry<T>> key, String defaultPath) {
-        Registry<T> registry = new MappedRegistry<>(key, defaultPath == null ? null : ResourceLocation.withDefaultNamespace(defaultPath));
-        ((Registry<Object>) (Registry<?>) REGISTRY).register(ResourceKey.create((ResourceKey<Registry<Object>>) (ResourceKey<?>) REGISTRY.key(), key.location()), registry);
-        return registry;
+        Registry<T> r = new MappedRegistry<>(key, defaultPath == null ? null : ResourceLocation.withDefaultNamespace(defaultPath));
+        Registry.register((Registry<Object>) (Registry<?>) REGISTRY, key.location(), r);
+        return r;
     }
 }

@@ -3,44 +3,37 @@ package net.minecraft.data.loot;
 
 import com.google.gson.JsonObject;
 
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.level.storage.loot.LootTable;
 
 public class LootTableProvider implements DataProvider {
-    private final PackOutput.PathProvider pathProvider;
+    private final PackOutput.PathProvider paths;
     private final List<SubProviderEntry> subProviders;
     private final CompletableFuture<HolderLookup.Provider> registries;
 
     public LootTableProvider(PackOutput output, Set<ResourceKey<LootTable>> requiredTables, List<SubProviderEntry> subProviders, CompletableFuture<HolderLookup.Provider> registries) {
-        this.pathProvider = output.createPathProvider(PackOutput.Target.DATA_PACK, "loot_table");
+        this.paths = output.createPathProvider(PackOutput.Target.DATA_PACK, "loot_table");
         this.subProviders = subProviders;
         this.registries = registries;
     }
 
     @Override
     public CompletableFuture<?> run(CachedOutput output) {
-        return registries.thenAccept(lookup -> subProviders.forEach(entry -> entry.provider().apply(lookup).generate((key, builder) -> {
+        return registries.thenAccept(l -> subProviders.forEach(e -> e.provider().apply(l).generate((key, builder) -> {
             JsonObject json = builder.build().toJson();
-            json.addProperty("type", entry.paramSet().toString());
-            DataProvider.saveStable(output, json, pathProvider.json(key.location()));
+            json.addProperty("type", e.paramSet().toString());
+            DataProvider.saveStable(output, json, paths.json(key.location()));
         })));
     }
 
     @Override
-    public String getName() {
-        return "Loot Tables";
-    }
+    public String getName() { return "Loot Tables"; }
 
-    public record SubProviderEntry(Function<HolderLookup.Provider, LootTableSubProvider> provider, ResourceLocation paramSet) {
-    }
+    public record SubProviderEntry(Function<HolderLookup.Provider, LootTableSubProvider> provider, ResourceLocation paramSet) {}
 }

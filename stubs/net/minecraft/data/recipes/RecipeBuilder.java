@@ -1,14 +1,14 @@
-// Stand-in for Minecraft's RecipeBuilder: a recipe under construction, saved by id.
+// Stand-in for Minecraft's RecipeBuilder: a recipe under construction, saved by id; Json is the host's base that builds the recipe's plain JSON.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.advancements.Criterion;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.Ingredient;
+import standin.DataJson;
 
 public interface RecipeBuilder {
     RecipeBuilder unlockedBy(String name, Criterion<?> criterion);
@@ -17,28 +17,32 @@ public interface RecipeBuilder {
 
     void save(RecipeOutput output, ResourceLocation id);
 
-    default void save(RecipeOutput output) {
-        save(output, BuiltInRegistries.ITEM.getKey(getResult()));
-    }
+    default void save(RecipeOutput output) { save(output, BuiltInRegistries.ITEM.getKey(getResult())); }
 
-    default void save(RecipeOutput output, String id) {
-        save(output, ResourceLocation.parse(id));
-    }
+    abstract class Json<B extends Json<B>> implements RecipeBuilder {
+        final JsonObject json;
+        private final Item result;
 
-    static JsonArray ingredient(Ingredient ingredient) {
-        JsonArray json = new JsonArray();
-        for (var stack : ingredient.getItems())
-            json.add(BuiltInRegistries.ITEM.getKey(stack.getItem()).toString());
-        return json;
-    }
+        Json(String type, RecipeCategory category, ItemStack result) {
+            json = DataJson.obj("type", type, "category", category.name().toLowerCase(), "result", DataJson.stack(result));
+            this.result = result.getItem();
+        }
 
-    static JsonObject recipe(String type, String category, JsonObject result, java.util.Map<String, Criterion<?>> criteria) {
-        if (criteria.isEmpty())
-            throw new IllegalStateException("No way of obtaining recipe for " + result);
-        JsonObject json = new JsonObject();
-        json.addProperty("type", type);
-        json.addProperty("category", category);
-        json.add("result", result);
-        return json;
+        static JsonArray ingredient(Ingredient ingredient) {
+            JsonArray json = new JsonArray();
+            for (ItemStack stack : ingredient.getItems())
+                json.add(DataJson.id(stack.getItem()));
+            return json;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public B unlockedBy(String name, Criterion<?> criterion) { return (B) this; }
+
+        @Override
+        public Item getResult() { return result; }
+
+        @Override
+        public void save(RecipeOutput output, ResourceLocation id) { output.accept(id, json); }
     }
 }

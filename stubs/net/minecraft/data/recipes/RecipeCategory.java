@@ -1,8 +1,4 @@
 // Stand-in for Minecraft's RecipeCategory: the recipe book tab a recipe is shown under.
 package net.minecraft.data.recipes;
 
-public enum RecipeCategory {
-    BUILDING_BLOCKS,
-    COMBAT,
-    MISC
-}
+public enum RecipeCategory { BUILDING_BLOCKS, COMBAT, MISC }

@@ -1,50 +1,33 @@
 // Stand-in for Minecraft's RecipeProvider (with NeoForge's registry-aware buildRecipes): writes the recipes a mod builds.
 package net.minecraft.data.recipes;
 
-import java.util.HashSet;
-import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.advancements.Criterion;
 import net.minecraft.advancements.critereon.InventoryChangeTrigger;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.world.level.ItemLike;
 
 public abstract class RecipeProvider implements DataProvider {
-    private final PackOutput.PathProvider recipePathProvider;
+    private final PackOutput.PathProvider paths;
     private final CompletableFuture<HolderLookup.Provider> registries;
 
     public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
-        this.recipePathProvider = output.createPathProvider(PackOutput.Target.DATA_PACK, "recipe");
+        this.paths = output.createPathProvider(PackOutput.Target.DATA_PACK, "recipe");
         this.registries = registries;
     }
 
     protected abstract void buildRecipes(RecipeOutput recipeOutput, HolderLookup.Provider holderLookup);
-
-    protected static Criterion<InventoryChangeTrigger.TriggerInstance> has(ItemLike item) {
-        return InventoryChangeTrigger.TriggerInstance.hasItems(item);
-    }
-
-    protected static String getHasName(ItemLike item) {
-        return "has_" + BuiltInRegistries.ITEM.getKey(item.asItem()).getPath();
-    }
+    protected static Criterion<InventoryChangeTrigger.TriggerInstance> has(ItemLike item) { return InventoryChangeTrigger.TriggerInstance.hasItems(item); }
+    protected static String getHasName(ItemLike item) { return "has_" + BuiltInRegistries.ITEM.getKey(item.asItem()).getPath(); }
 
     @Override
     public CompletableFuture<?> run(CachedOutput output) {
-        Set<Object> ids = new HashSet<>();
-        return registries.thenAccept(lookup -> buildRecipes((id, recipe) -> {
-            if (!ids.add(id))
-                throw new IllegalStateException("Duplicate recipe " + id);
-            DataProvider.saveStable(output, recipe, recipePathProvider.json(id));
-        }, lookup));
+        return registries.thenAccept(l -> buildRecipes((id, recipe) -> DataProvider.saveStable(output, recipe, paths.json(id)), l));
     }
 
     @Override
-    public String getName() {
-        return "Recipes";
-    }
+    public String getName() { return "Recipes"; }
 }

@@ -1,12 +1,12 @@
 // Stand-in for Minecraft's IntrinsicHolderTagsProvider: a tags provider whose entries are added by value.
 package net.minecraft.data.tags;
 
-import java.util.List;
+import com.google.gson.JsonArray;
+
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
@@ -21,27 +21,18 @@ public abstract class IntrinsicHolderTagsProvider<T> extends TagsProvider<T> {
     }
 
     @Override
-    protected IntrinsicTagAppender<T> tag(TagKey<T> tag) {
-        return new IntrinsicTagAppender<>(getOrCreateRawBuilder(tag), keyExtractor);
-    }
+    protected IntrinsicTagAppender<T> tag(TagKey<T> tag) { return new IntrinsicTagAppender<>(getOrCreateRawBuilder(tag), keyExtractor); }
 
     public static class IntrinsicTagAppender<T> extends TagsProvider.TagAppender<T> {
         private final Function<T, ResourceKey<T>> keyExtractor;
 
-        IntrinsicTagAppender(List<String> entries, Function<T, ResourceKey<T>> keyExtractor) {
+        IntrinsicTagAppender(JsonArray entries, Function<T, ResourceKey<T>> keyExtractor) {
             super(entries);
             this.keyExtractor = keyExtractor;
         }
 
-        public IntrinsicTagAppender<T> add(T value) {
-            add(keyExtractor.apply(value));
-            return this;
-        }
-
+        public IntrinsicTagAppender<T> add(T value) { add(keyExtractor.apply(value)); return this; }
         @Override
-        public IntrinsicTagAppender<T> addTag(TagKey<T> tag) {
-            super.addTag(tag);
-            return this;
-        }
+        public IntrinsicTagAppender<T> addTag(TagKey<T> tag) { super.addTag(tag); return this; }
     }
 }

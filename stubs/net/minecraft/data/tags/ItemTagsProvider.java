@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's ItemTagsProvider (with NeoForge's mod id and file helper): item tags, some copied from block tags.
 package net.minecraft.data.tags;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.data.PackOutput;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
@@ -23,9 +21,7 @@ public abstract class ItemTagsProvider extends IntrinsicHolderTagsProvider<Item>
         this.blockTags = blockTags;
     }
 
-    protected void copy(TagKey<Block> blockTag, TagKey<Item> itemTag) {
-        tagsToCopy.put(blockTag, itemTag);
-    }
+    protected void copy(TagKey<Block> blockTag, TagKey<Item> itemTag) { tagsToCopy.put(blockTag, itemTag); }
 
     @Override
     protected CompletableFuture<HolderLookup.Provider> createContentsProvider() {

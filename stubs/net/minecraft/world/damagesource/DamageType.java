@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's DamageType: a kind of damage, named by its message id.
+// Stand-in for Minecraft's DamageType: a kind of damage (only named by damage tags here).
 package net.minecraft.world.damagesource;
 
-public record DamageType(String msgId, float exhaustion) {
-}
+public class DamageType {}

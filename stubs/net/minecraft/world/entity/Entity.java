@@ -7,38 +7,24 @@ public class Entity {
     private final EntityType<?> type;
     private final Level level;
     public boolean noPhysics;
-    private boolean onGround;
-    private boolean swimming;
+    private boolean onGround, swimming;
 
     public Entity(EntityType<?> entityType, Level level) {
         this.type = entityType;
         this.level = level;
     }
 
-    public EntityType<?> getType() {
-        return type;
-    }
+    public EntityType<?> getType() { return type; }
 
-    public Level level() {
-        return level;
-    }
+    public Level level() { return level; }
 
-    public boolean onGround() {
-        return onGround;
-    }
+    public boolean onGround() { return onGround; }
 
-    public void setOnGround(boolean onGround) {
-        this.onGround = onGround;
-    }
+    public void setOnGround(boolean onGround) { this.onGround = onGround; }
 
-    public boolean isSwimming() {
-        return swimming;
-    }
+    public boolean isSwimming() { return swimming; }
 
-    public void setSwimming(boolean swimming) {
-        this.swimming = swimming;
-    }
+    public void setSwimming(boolean swimming) { this.swimming = swimming; }
 
-    public void tick() {
-    }
+    public void tick() {}
 }

@@ -8,19 +8,13 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<Entity> ALLAY = register("allay");
-    public static final EntityType<Entity> BOGGED = register("bogged");
-    public static final EntityType<Entity> VEX = register("vex");
-    public static final EntityType<Entity> WARDEN = register("warden");
-    public static final EntityType<Entity> WITCH = register("witch");
-    public static final EntityType<Entity> WITHER = register("wither");
+    public static final EntityType<Entity> ALLAY = register("allay"), BOGGED = register("bogged"), VEX = register("vex"),
+            WARDEN = register("warden"), WITCH = register("witch"), WITHER = register("wither");
     public static final EntityType<Player> PLAYER = register("player");
 
     private static <T extends Entity> EntityType<T> register(String name) {
         return Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace(name), new EntityType<>());
     }
 
-    public String getDescriptionId() {
-        return Util.makeDescriptionId("entity", BuiltInRegistries.ENTITY_TYPE.getKey(this));
-    }
+    public String getDescriptionId() { return Util.makeDescriptionId("entity", BuiltInRegistries.ENTITY_TYPE.getKey(this)); }
 }

@@ -1,16 +1,10 @@
 // Stand-in for Minecraft's EquipmentSlotGroup: the slot groups where an enchantment works.
 package net.minecraft.world.entity;
 
+import java.util.Locale;
+
 public enum EquipmentSlotGroup {
-    ANY("any"), MAINHAND("mainhand"), ARMOR("armor");
+    ANY, MAINHAND, ARMOR;
 
-    private final String key;
-
-    EquipmentSlotGroup(String key) {
-        this.key = key;
-    }
-
-    public String getSerializedName() {
-        return key;
-    }
+    public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 }

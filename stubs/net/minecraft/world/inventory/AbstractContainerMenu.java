@@ -10,17 +10,9 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
     public final List<Slot> slots = new ArrayList<>();
-    private final MenuType<?> menuType;
     public final int containerId;
 
-    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-        this.menuType = menuType;
-        this.containerId = containerId;
-    }
-
-    public MenuType<?> getType() {
-        return menuType;
-    }
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.containerId = containerId; }
 
     protected Slot addSlot(Slot slot) {
         slot.index = slots.size();
@@ -28,16 +20,13 @@ public abstract class AbstractContainerMenu {
         return slot;
     }
 
-    public Slot getSlot(int slotId) {
-        return slots.get(slotId);
-    }
+    public Slot getSlot(int slotId) { return slots.get(slotId); }
 
     public abstract ItemStack quickMoveStack(Player player, int index);
 
     public abstract boolean stillValid(Player player);
 
-    public void removed(Player player) {
-    }
+    public void removed(Player player) {}
 
     protected void clearContainer(Player player, Container container) {
         for (int i = 0; i < container.getContainerSize(); i++)

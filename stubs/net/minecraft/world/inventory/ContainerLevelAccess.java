@@ -10,30 +10,20 @@ import net.minecraft.world.level.Level;
 
 public interface ContainerLevelAccess {
     ContainerLevelAccess NULL = new ContainerLevelAccess() {
-        @Override
-        public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> levelPosConsumer) {
-            return Optional.empty();
-        }
+        public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> f) { return Optional.empty(); }
     };
 
     static ContainerLevelAccess create(Level level, BlockPos pos) {
         return new ContainerLevelAccess() {
-            @Override
-            public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> levelPosConsumer) {
-                return Optional.ofNullable(levelPosConsumer.apply(level, pos));
-            }
+            public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> f) { return Optional.ofNullable(f.apply(level, pos)); }
         };
     }
 
     <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> levelPosConsumer);
 
-    default <T> T evaluate(BiFunction<Level, BlockPos, T> levelPosConsumer, T defaultValue) {
-        return evaluate(levelPosConsumer).orElse(defaultValue);
-    }
-
-    default void execute(BiConsumer<Level, BlockPos> levelPosConsumer) {
-        evaluate((level, pos) -> {
-            levelPosConsumer.accept(level, pos);
+    default void execute(BiConsumer<Level, BlockPos> c) {
+        evaluate((l, p) -> {
+            c.accept(l, p);
             return Optional.empty();
         });
     }

@@ -8,8 +8,7 @@ public class Slot {
     private final int slot;
     public final Container container;
     public int index;
-    public final int x;
-    public final int y;
+    public final int x, y;
 
     public Slot(Container container, int slot, int x, int y) {
         this.container = container;
@@ -18,11 +17,7 @@ public class Slot {
         this.y = y;
     }
 
-    public ItemStack getItem() {
-        return container.getItem(slot);
-    }
+    public ItemStack getItem() { return container.getItem(slot); }
 
-    public void set(ItemStack stack) {
-        container.setItem(slot, stack);
-    }
+    public void set(ItemStack stack) { container.setItem(slot, stack); }
 }

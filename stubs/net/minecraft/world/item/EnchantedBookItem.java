@@ -6,15 +6,13 @@ import net.minecraft.world.item.enchantment.EnchantmentInstance;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 
 public class EnchantedBookItem extends Item {
-    public EnchantedBookItem(Item.Properties properties) {
-        super(properties);
-    }
+    public EnchantedBookItem(Item.Properties properties) { super(properties); }
 
     public static ItemStack createForEnchantment(EnchantmentInstance instance) {
         ItemStack stack = new ItemStack(Items.ENCHANTED_BOOK);
-        ItemEnchantments.Mutable enchantments = new ItemEnchantments.Mutable(ItemEnchantments.EMPTY);
-        enchantments.set(instance.enchantment, instance.level);
-        stack.set(DataComponents.STORED_ENCHANTMENTS, enchantments.toImmutable());
+        ItemEnchantments.Mutable e = new ItemEnchantments.Mutable(ItemEnchantments.EMPTY);
+        e.set(instance.enchantment, instance.level);
+        stack.set(DataComponents.STORED_ENCHANTMENTS, e.toImmutable());
         return stack;
     }
 }

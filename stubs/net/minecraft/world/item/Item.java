@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: an item type with its stack size, durability and use action.
+// Stand-in for Minecraft's Item: an item type with its stack size and use action.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -14,23 +14,12 @@ import net.minecraft.world.level.block.Block;
 public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     private final int maxStackSize;
-    private final int maxDamage;
-    private final boolean fireResistant;
 
-    public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
-        this.maxDamage = properties.maxDamage;
-        this.fireResistant = properties.fireResistant;
-    }
+    public Item(Properties properties) { maxStackSize = properties.maxStackSize; }
 
-    @Override
-    public Item asItem() {
-        return this;
-    }
+    public Item asItem() { return this; }
 
-    public int getDefaultMaxStackSize() {
-        return maxStackSize;
-    }
+    public int getDefaultMaxStackSize() { return maxStackSize; }
 
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand usedHand) {
         return InteractionResultHolder.pass(player.getItemInHand(usedHand));
@@ -38,23 +27,18 @@ public class Item implements ItemLike {
 
     public static class Properties {
         private int maxStackSize = 64;
-        private int maxDamage;
-        private boolean fireResistant;
 
         public Properties stacksTo(int maxStackSize) {
             this.maxStackSize = maxStackSize;
             return this;
         }
 
-        public Properties durability(int maxDamage) {
-            this.maxDamage = maxDamage;
-            this.maxStackSize = 1;
-            return this;
-        }
+        public Properties durability(int maxDamage) { return stacksTo(1); }
 
-        public Properties fireResistant() {
-            this.fireResistant = true;
-            return this;
-        }
+        public Properties fireResistant() { return this; }
+    }
+
+    public interface TooltipContext {
+        TooltipContext EMPTY = new TooltipContext() {};
     }
 }

@@ -2,8 +2,7 @@
 package net.minecraft.world.phys;
 
 public class Vec2 {
-    public final float x;
-    public final float y;
+    public final float x, y;
 
     public Vec2(float x, float y) {
         this.x = x;

@@ -1,10 +1,7 @@
 // Stand-in for FML's @EventBusSubscriber: registers a class's static listeners on the bus it names.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 import net.neoforged.api.distmarker.Dist;
 
@@ -17,7 +14,5 @@ public @interface EventBusSubscriber {
 
     Bus bus() default Bus.GAME;
 
-    enum Bus {
-        GAME, MOD
-    }
+    enum Bus { GAME, MOD }
 }

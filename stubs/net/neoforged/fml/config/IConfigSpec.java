@@ -13,7 +13,5 @@ public interface IConfigSpec {
 
     interface ILoadedConfig {
         CommentedConfig config();
-
-        void save();
     }
 }

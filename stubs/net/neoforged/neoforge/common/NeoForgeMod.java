@@ -2,13 +2,9 @@
 package net.neoforged.neoforge.common;
 
 public class NeoForgeMod {
-    private static boolean enableMergedAttributeTooltips;
+    private static boolean mergedAttributeTooltips;
 
-    public static void enableMergedAttributeTooltips() {
-        enableMergedAttributeTooltips = true;
-    }
+    public static void enableMergedAttributeTooltips() { mergedAttributeTooltips = true; }
 
-    public static boolean shouldMergeAttributeTooltips() {
-        return enableMergedAttributeTooltips;
-    }
+    public static boolean shouldMergeAttributeTooltips() { return mergedAttributeTooltips; }
 }

@@ -12,9 +12,7 @@ import net.neoforged.fml.event.IModBusEvent;
 public class RegisterEvent extends Event implements IModBusEvent {
     private final Registry<?> registry;
 
-    public RegisterEvent(Registry<?> registry) {
-        this.registry = registry;
-    }
+    public RegisterEvent(Registry<?> registry) { this.registry = registry; }
 
     @SuppressWarnings("unchecked")
     public <T> void register(ResourceKey<? extends Registry<T>> registryKey, Consumer<RegisterHelper<T>> consumer) {
@@ -22,11 +20,6 @@ public class RegisterEvent extends Event implements IModBusEvent {
             consumer.accept((name, value) -> ((Registry<T>) registry).register(ResourceKey.create(registryKey, name), value));
     }
 
-    public ResourceKey<? extends Registry<?>> getRegistryKey() {
-        return registry.key();
-    }
-
-    @FunctionalInterface
     public interface RegisterHelper<T> {
         void register(ResourceLocation name, T value);
     }

@@ -14,11 +14,7 @@ import standin.CuriosSlots;
 import top.theillusivec4.curios.api.type.ISlotType;
 
 public final class CuriosApi {
-    private CuriosApi() {}
-
-    public static Optional<ISlotType> getSlot(String id, Level level) {
-        return CuriosSlots.get(id);
-    }
+    public static Optional<ISlotType> getSlot(String id, Level level) { return CuriosSlots.get(id); }
 
     public static void addSlotModifier(Multimap<Holder<Attribute>, AttributeModifier> map, String identifier,
             ResourceLocation id, double amount, AttributeModifier.Operation operation) {

@@ -9,18 +9,8 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public class SlotAttribute extends Attribute {
     private static final Map<String, Holder<Attribute>> SLOT_ATTRIBUTES = new HashMap<>();
-    private final String identifier;
 
-    protected SlotAttribute(String identifier) {
-        super("curios.slot." + identifier, 0);
-        this.identifier = identifier;
-    }
+    protected SlotAttribute(String identifier) { super("curios.slot." + identifier, 0); }
 
-    public static Holder<Attribute> getOrCreate(String id) {
-        return SLOT_ATTRIBUTES.computeIfAbsent(id, key -> Holder.direct(new SlotAttribute(key)));
-    }
-
-    public String getIdentifier() {
-        return identifier;
-    }
+    public static Holder<Attribute> getOrCreate(String id) { return SLOT_ATTRIBUTES.computeIfAbsent(id, k -> Holder.direct(new SlotAttribute(k))); }
 }

@@ -1,14 +1,9 @@
 // Stand-in for Modonomicon's CategoryProvider: one category, its entry map and its entries (one per id).
 package com.klikli_dev.modonomicon.api.datagen;
 
-import com.klikli_dev.modonomicon.api.datagen.book.BookCategoryModel;
-import com.klikli_dev.modonomicon.api.datagen.book.BookEntryModel;
-import com.klikli_dev.modonomicon.api.datagen.book.BookEntryParentModel;
-import com.klikli_dev.modonomicon.api.datagen.book.BookIconModel;
+import com.klikli_dev.modonomicon.api.datagen.book.*;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.phys.Vec2;
@@ -25,35 +20,20 @@ public abstract class CategoryProvider extends ModonomiconProviderBase {
     }
 
     protected abstract String[] generateEntryMap();
-
     protected abstract void generateEntries();
-
     protected abstract String categoryName();
-
-    protected String categoryDescription() {
-        return "";
-    }
-
+    protected String categoryDescription() { return ""; }
     protected abstract BookIconModel categoryIcon();
-
     public abstract String categoryId();
-
-    protected BookCategoryModel additionalSetup(BookCategoryModel category) {
-        return category;
-    }
-
-    public Map<Character, Vec2> entryMap() {
-        return entryMap;
-    }
+    protected BookCategoryModel additionalSetup(BookCategoryModel category) { return category; }
+    public Map<Character, Vec2> entryMap() { return entryMap; }
 
     public BookEntryModel add(BookEntryModel entry) {
         entries.put(entry.getId(), entry);
         return entry;
     }
 
-    public BookEntryParentModel parent(BookEntryModel parentEntry) {
-        return BookEntryParentModel.create(parentEntry.getId());
-    }
+    public BookEntryParentModel parent(BookEntryModel parentEntry) { return BookEntryParentModel.create(parentEntry.getId()); }
 
     public BookCategoryModel generate() {
         context().category(categoryId());
@@ -62,11 +42,12 @@ public abstract class CategoryProvider extends ModonomiconProviderBase {
             for (int x = 0; x < rows[y].length(); x++)
                 if (rows[y].charAt(x) != '_')
                     entryMap.put(rows[y].charAt(x), new Vec2(x, y));
-        category = BookCategoryModel.create(modLoc(categoryId()), context().categoryName()).withIcon(categoryIcon());
-        add(context().categoryName(), categoryName());
+        String name = context().categoryName(), desc = context().categoryDescription();
+        category = BookCategoryModel.create(modLoc(categoryId()), name).withIcon(categoryIcon());
+        add(name, categoryName());
         if (!categoryDescription().isEmpty()) {
-            add(context().categoryDescription(), categoryDescription());
-            category.withDescription(context().categoryDescription());
+            add(desc, categoryDescription());
+            category.withDescription(desc);
         }
         category = additionalSetup(category);
         generateEntries();

@@ -1,8 +1,7 @@
 // Stand-in for Modonomicon's EntryProvider: one entry, placed on its category's map, with its pages.
 package com.klikli_dev.modonomicon.api.datagen;
 
-import com.klikli_dev.modonomicon.api.datagen.book.BookEntryModel;
-import com.klikli_dev.modonomicon.api.datagen.book.BookIconModel;
+import com.klikli_dev.modonomicon.api.datagen.book.*;
 import com.klikli_dev.modonomicon.api.datagen.book.page.BookPageModel;
 import com.mojang.datafixers.util.Pair;
 
@@ -20,20 +19,12 @@ public abstract class EntryProvider extends ModonomiconProviderBase {
     }
 
     protected abstract void generatePages();
-
     protected abstract String entryName();
-
     protected abstract String entryDescription();
-
     protected abstract Pair<Integer, Integer> entryBackground();
-
     protected abstract BookIconModel entryIcon();
-
     protected abstract String entryId();
-
-    protected BookEntryModel additionalSetup(BookEntryModel entry) {
-        return entry;
-    }
+    protected BookEntryModel additionalSetup(BookEntryModel entry) { return entry; }
 
     protected <T extends BookPageModel<?>> T page(String anchor, Supplier<T> pageModelSupplier) {
         context().page(anchor);
@@ -43,13 +34,7 @@ public abstract class EntryProvider extends ModonomiconProviderBase {
         return page;
     }
 
-    public BookEntryModel generate() {
-        return generate(new Vec2(0, 0));
-    }
-
-    public BookEntryModel generate(char location) {
-        return generate(parent.entryMap().get(location));
-    }
-
+    public BookEntryModel generate() { return generate(new Vec2(0, 0)); }
+    public BookEntryModel generate(char location) { return generate(parent.entryMap().get(location)); }
     public abstract BookEntryModel generate(Vec2 location);
 }

@@ -5,18 +5,8 @@ import net.minecraft.data.PackOutput;
 import net.neoforged.neoforge.common.data.LanguageProvider;
 
 public class ModonomiconLanguageProvider extends LanguageProvider {
-    private final String locale;
-
-    public ModonomiconLanguageProvider(PackOutput output, String modid, String locale) {
-        super(output, modid, locale);
-        this.locale = locale;
-    }
-
-    public String locale() {
-        return locale;
-    }
-
+    public ModonomiconLanguageProvider(PackOutput output, String modid, String locale) { super(output, modid, locale); }
+    public String locale() { return locale; }
     @Override
-    protected void addTranslations() {
-    }
+    protected void addTranslations() {}
 }

@@ -1,15 +1,13 @@
 // Stand-in for Modonomicon's NeoBookProvider: writes each generated book, its categories and its entries.
 package com.klikli_dev.modonomicon.api.datagen;
 
-import com.klikli_dev.modonomicon.api.datagen.book.BookModel;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 
@@ -29,25 +27,20 @@ public class NeoBookProvider implements DataProvider {
     }
 
     @Override
-    public CompletableFuture<?> run(CachedOutput output) {
-        return registries.thenAccept(lookup -> subProviders.forEach(sub -> sub.generate(lookup, (id, book) -> save(output, lookup, id, book))));
+    public CompletableFuture<?> run(CachedOutput out) {
+        return registries.thenAccept(l -> subProviders.forEach(sub -> sub.generate(l, (id, book) -> {
+            save(out, book.toJson(l), id, "/book");
+            book.getCategories().forEach(c -> {
+                save(out, c.toJson(l), id, "/categories/" + c.getId().getPath());
+                c.getEntries().forEach(e -> save(out, e.toJson(l), id, "/entries/" + e.getId().getPath()));
+            });
+        })));
     }
 
-    private void save(CachedOutput output, HolderLookup.Provider lookup, ResourceLocation id, BookModel book) {
-        DataProvider.saveStable(output, book.toJson(lookup), paths.json(at(id, "/book")));
-        book.getCategories().forEach(category -> {
-            DataProvider.saveStable(output, category.toJson(lookup), paths.json(at(id, "/categories/" + category.getId().getPath())));
-            category.getEntries().forEach(entry ->
-                    DataProvider.saveStable(output, entry.toJson(lookup), paths.json(at(id, "/entries/" + entry.getId().getPath()))));
-        });
-    }
-
-    private static ResourceLocation at(ResourceLocation book, String path) {
-        return ResourceLocation.fromNamespaceAndPath(book.getNamespace(), book.getPath() + path);
+    private void save(CachedOutput out, JsonObject json, ResourceLocation book, String path) {
+        DataProvider.saveStable(out, json, paths.json(ResourceLocation.fromNamespaceAndPath(book.getNamespace(), book.getPath() + path)));
     }
 
     @Override
-    public String getName() {
-        return "Books";
-    }
+    public String getName() { return "Books"; }
 }

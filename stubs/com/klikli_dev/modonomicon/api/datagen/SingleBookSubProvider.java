@@ -1,12 +1,10 @@
 // Stand-in for Modonomicon's SingleBookSubProvider: one book, its name and tooltip, and its categories.
 package com.klikli_dev.modonomicon.api.datagen;
 
-import com.klikli_dev.modonomicon.api.datagen.book.BookCategoryModel;
-import com.klikli_dev.modonomicon.api.datagen.book.BookModel;
+import com.klikli_dev.modonomicon.api.datagen.book.*;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BiConsumer;
+import java.util.stream.Stream;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.resources.ResourceLocation;
@@ -16,27 +14,14 @@ public abstract class SingleBookSubProvider extends ModonomiconProviderBase impl
     protected BookModel book;
 
     public SingleBookSubProvider(String bookId, String modId, ModonomiconLanguageProvider defaultLang, ModonomiconLanguageProvider... translations) {
-        super(modId, defaultLang, languages(defaultLang, translations), new BookContextHelper(modId));
+        super(modId, Stream.concat(Stream.of(defaultLang), Stream.of(translations)).toList());
         this.bookId = bookId;
     }
 
-    private static Map<String, ModonomiconLanguageProvider> languages(ModonomiconLanguageProvider defaultLang, ModonomiconLanguageProvider... translations) {
-        Map<String, ModonomiconLanguageProvider> map = new HashMap<>();
-        map.put(defaultLang.locale(), defaultLang);
-        for (ModonomiconLanguageProvider translation : translations)
-            map.put(translation.locale(), translation);
-        return map;
-    }
-
     protected abstract void generateCategories();
-
     protected abstract String bookName();
-
     protected abstract String bookTooltip();
-
-    protected BookModel additionalSetup(BookModel book) {
-        return book;
-    }
+    protected BookModel additionalSetup(BookModel book) { return book; }
 
     protected BookCategoryModel add(BookCategoryModel category) {
         book.withCategory(category);

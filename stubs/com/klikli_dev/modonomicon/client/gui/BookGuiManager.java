@@ -7,11 +7,6 @@ public class BookGuiManager {
     private static final BookGuiManager INSTANCE = new BookGuiManager();
     public ResourceLocation currentBookId;
 
-    public static BookGuiManager get() {
-        return INSTANCE;
-    }
-
-    public void openBook(ResourceLocation bookId) {
-        currentBookId = bookId;
-    }
+    public static BookGuiManager get() { return INSTANCE; }
+    public void openBook(ResourceLocation bookId) { currentBookId = bookId; }
 }

@@ -9,25 +9,18 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
     public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
-    public Inventory(Player player) {
-    }
 
-    public boolean add(ItemStack stack) {
-        for (ItemStack held : items) {
-            if (!held.isEmpty() && ItemStack.isSameItemSameComponents(held, stack)) {
-                int moved = Math.min(stack.getCount(), held.getMaxStackSize() - held.getCount());
-                held.grow(moved);
-                stack.shrink(moved);
-            }
-        }
-        for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {
-            if (items.get(i).isEmpty())
-                items.set(i, stack.split(stack.getMaxStackSize()));
-        }
-        return stack.isEmpty();
-    }
+    public Inventory(Player player) {}
 
     public void placeItemBackInInventory(ItemStack stack) {
-        add(stack);
+        for (ItemStack held : items)
+            if (!held.isEmpty() && ItemStack.isSameItemSameComponents(held, stack)) {
+                int n = Math.min(stack.getCount(), held.getMaxStackSize() - held.getCount());
+                held.grow(n);
+                stack.shrink(n);
+            }
+        for (int i = 0; i < items.size() && !stack.isEmpty(); i++)
+            if (items.get(i).isEmpty())
+                items.set(i, stack.split(stack.getMaxStackSize()));
     }
 }

@@ -14,13 +14,9 @@ public class Player extends LivingEntity {
     public AbstractContainerMenu containerMenu;
     private int containerCounter;
 
-    public Player(Level level) {
-        super(EntityType.PLAYER, level);
-    }
+    public Player(Level level) { super(EntityType.PLAYER, level); }
 
-    public Inventory getInventory() {
-        return inventory;
-    }
+    public Inventory getInventory() { return inventory; }
 
     public OptionalInt openMenu(MenuProvider menu) {
         closeContainer();

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ItemEnchantments: enchantments with their levels, in insertion order.
 package net.minecraft.world.item.enchantment;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -13,49 +12,29 @@ public class ItemEnchantments {
     public static final ItemEnchantments EMPTY = new ItemEnchantments(Map.of());
     private final Map<Holder<Enchantment>, Integer> enchantments;
 
-    ItemEnchantments(Map<Holder<Enchantment>, Integer> enchantments) {
-        this.enchantments = Collections.unmodifiableMap(new LinkedHashMap<>(enchantments));
-    }
+    ItemEnchantments(Map<Holder<Enchantment>, Integer> enchantments) { this.enchantments = new LinkedHashMap<>(enchantments); }
 
-    public int getLevel(Holder<Enchantment> enchantment) {
-        return enchantments.getOrDefault(enchantment, 0);
-    }
+    public int getLevel(Holder<Enchantment> enchantment) { return enchantments.getOrDefault(enchantment, 0); }
 
-    public Set<Holder<Enchantment>> keySet() {
-        return enchantments.keySet();
-    }
+    public Set<Holder<Enchantment>> keySet() { return enchantments.keySet(); }
 
-    public int size() {
-        return enchantments.size();
-    }
+    public int size() { return enchantments.size(); }
 
-    public boolean isEmpty() {
-        return enchantments.isEmpty();
-    }
+    public boolean isEmpty() { return enchantments.isEmpty(); }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ItemEnchantments other && enchantments.equals(other.enchantments);
-    }
+    public boolean equals(Object o) { return o instanceof ItemEnchantments e && enchantments.equals(e.enchantments); }
 
-    @Override
-    public int hashCode() {
-        return enchantments.hashCode();
-    }
+    public int hashCode() { return enchantments.hashCode(); }
 
-    @Override
     public String toString() {
-        return enchantments.entrySet().stream()
-                .map(e -> e.getKey().unwrapKey().map(k -> k.location().toString()).orElse("?") + "=" + e.getValue())
+        return enchantments.entrySet().stream().map(e -> e.getKey().unwrapKey().map(k -> k.location().toString()).orElse("?") + "=" + e.getValue())
                 .collect(Collectors.joining(", ", "{", "}"));
     }
 
     public static class Mutable {
         private final Map<Holder<Enchantment>, Integer> enchantments;
 
-        public Mutable(ItemEnchantments enchantments) {
-            this.enchantments = new LinkedHashMap<>(enchantments.enchantments);
-        }
+        public Mutable(ItemEnchantments enchantments) { this.enchantments = new LinkedHashMap<>(enchantments.enchantments); }
 
         public void set(Holder<Enchantment> enchantment, int level) {
             if (level <= 0)
@@ -64,21 +43,6 @@ public class ItemEnchantments {
                 enchantments.put(enchantment, Math.min(level, 255));
         }
 
-        public void upgrade(Holder<Enchantment> enchantment, int level) {
-            if (level > 0)
-                enchantments.merge(enchantment, Math.min(level, 255), Math::max);
-        }
-
-        public int getLevel(Holder<Enchantment> enchantment) {
-            return enchantments.getOrDefault(enchantment, 0);
-        }
-
-        public Set<Holder<Enchantment>> keySet() {
-            return enchantments.keySet();
-        }
-
-        public ItemEnchantments toImmutable() {
-            return new ItemEnchantments(enchantments);
-        }
+        public ItemEnchantments toImmutable() { return new ItemEnchantments(enchantments); }
     }
 }

@@ -4,29 +4,9 @@ package net.minecraft.world.item.enchantment;
 public interface LevelBasedValue {
     float calculate(int level);
 
-    static Constant constant(float value) {
-        return new Constant(value);
-    }
-
-    static Linear perLevel(float base, float perLevelAfterFirst) {
-        return new Linear(base, perLevelAfterFirst);
-    }
-
-    static Linear perLevel(float perLevel) {
-        return new Linear(perLevel, perLevel);
-    }
-
-    record Constant(float value) implements LevelBasedValue {
-        @Override
-        public float calculate(int level) {
-            return value;
-        }
-    }
+    static Linear perLevel(float perLevel) { return new Linear(perLevel, perLevel); }
 
     record Linear(float base, float perLevelAboveFirst) implements LevelBasedValue {
-        @Override
-        public float calculate(int level) {
-            return base + perLevelAboveFirst * (level - 1);
-        }
+        public float calculate(int level) { return base + perLevelAboveFirst * (level - 1); }
     }
 }

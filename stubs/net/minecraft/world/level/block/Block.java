@@ -12,20 +12,11 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Block extends BlockBehaviour implements ItemLike {
     private final BlockState defaultBlockState = new BlockState(this);
 
-    public Block(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public Block(BlockBehaviour.Properties properties) {}
 
-    public BlockState defaultBlockState() {
-        return defaultBlockState;
-    }
+    public BlockState defaultBlockState() { return defaultBlockState; }
 
-    public String getDescriptionId() {
-        return Util.makeDescriptionId("block", BuiltInRegistries.BLOCK.getKey(this));
-    }
+    public String getDescriptionId() { return Util.makeDescriptionId("block", BuiltInRegistries.BLOCK.getKey(this)); }
 
-    @Override
-    public Item asItem() {
-        return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
-    }
+    public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
 }

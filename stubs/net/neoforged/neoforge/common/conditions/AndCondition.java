@@ -8,13 +8,7 @@ import com.mojang.serialization.MapCodec;
 public record AndCondition(List<ICondition> children) implements ICondition {
     public static final MapCodec<AndCondition> CODEC = LIST_CODEC.fieldOf("values").xmap(AndCondition::new, AndCondition::children);
 
-    @Override
-    public boolean test(IContext context) {
-        return children.stream().allMatch(child -> child.test(context));
-    }
+    public boolean test(IContext context) { return children.stream().allMatch(c -> c.test(context)); }
 
-    @Override
-    public MapCodec<? extends ICondition> codec() {
-        return CODEC;
-    }
+    public MapCodec<? extends ICondition> codec() { return CODEC; }
 }

@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.common.conditions;
 
 import java.util.List;
-import java.util.Optional;
 import java.util.function.Function;
 
 import com.mojang.serialization.Codec;
@@ -12,11 +11,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public interface ICondition {
-    Codec<ICondition> CODEC = ResourceLocation.CODEC.<MapCodec<? extends ICondition>>xmap(
-            id -> Optional.ofNullable(NeoForgeRegistries.CONDITION_SERIALIZERS.get(id))
-                    .orElseThrow(() -> new IllegalArgumentException("Unknown condition type: " + id)),
-            codec -> NeoForgeRegistries.CONDITION_SERIALIZERS.getKey(codec))
-            .dispatch("type", ICondition::codec, Function.identity());
+    Codec<ICondition> CODEC = ResourceLocation.CODEC.<MapCodec<? extends ICondition>>xmap(NeoForgeRegistries.CONDITION_SERIALIZERS::get,
+            NeoForgeRegistries.CONDITION_SERIALIZERS::getKey).dispatch("type", ICondition::codec, Function.identity());
     Codec<List<ICondition>> LIST_CODEC = CODEC.listOf();
 
     boolean test(IContext context);

@@ -9,13 +9,7 @@ import net.neoforged.fml.ModList;
 public record ModLoadedCondition(String modid) implements ICondition {
     public static final MapCodec<ModLoadedCondition> CODEC = Codec.STRING.fieldOf("modid").xmap(ModLoadedCondition::new, ModLoadedCondition::modid);
 
-    @Override
-    public boolean test(IContext context) {
-        return ModList.get().isLoaded(modid);
-    }
+    public boolean test(IContext context) { return ModList.get().isLoaded(modid); }
 
-    @Override
-    public MapCodec<? extends ICondition> codec() {
-        return CODEC;
-    }
+    public MapCodec<? extends ICondition> codec() { return CODEC; }
 }

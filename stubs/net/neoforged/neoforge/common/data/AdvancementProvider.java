@@ -7,33 +7,28 @@ import java.util.function.Consumer;
 
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 
 public class AdvancementProvider implements DataProvider {
-    private final PackOutput.PathProvider pathProvider;
+    private final PackOutput.PathProvider paths;
     private final CompletableFuture<HolderLookup.Provider> registries;
-    private final ExistingFileHelper existingFileHelper;
+    private final ExistingFileHelper fileHelper;
     private final List<AdvancementGenerator> subProviders;
 
     public AdvancementProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, ExistingFileHelper existingFileHelper, List<AdvancementGenerator> subProviders) {
-        this.pathProvider = output.createPathProvider(PackOutput.Target.DATA_PACK, "advancement");
+        this.paths = output.createPathProvider(PackOutput.Target.DATA_PACK, "advancement");
         this.registries = registries;
-        this.existingFileHelper = existingFileHelper;
+        this.fileHelper = existingFileHelper;
         this.subProviders = subProviders;
     }
 
     @Override
     public CompletableFuture<?> run(CachedOutput output) {
-        return registries.thenAccept(lookup -> subProviders.forEach(generator -> generator.generate(lookup,
-                holder -> DataProvider.saveStable(output, holder.value().json(), pathProvider.json(holder.id())), existingFileHelper)));
+        return registries.thenAccept(l -> subProviders.forEach(g -> g.generate(l, h -> DataProvider.saveStable(output, h.value().json(), paths.json(h.id())), fileHelper)));
     }
 
     @Override
-    public String getName() {
-        return "Advancements";
-    }
+    public String getName() { return "Advancements"; }
 
     public interface AdvancementGenerator {
         void generate(HolderLookup.Provider registries, Consumer<AdvancementHolder> saver, ExistingFileHelper existingFileHelper);

@@ -1,19 +1,14 @@
 // Stand-in for NeoForge's DatapackBuiltinEntriesProvider: builds data-pack registry entries and writes each with its load conditions.
 package net.neoforged.neoforge.common.data;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mojang.serialization.JsonOps;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.RegistrySetBuilder;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceKey;
 import net.neoforged.neoforge.common.conditions.ICondition;
 import standin.DataJson;
@@ -31,27 +26,22 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
         this.conditions = conditions;
     }
 
-    public CompletableFuture<HolderLookup.Provider> getRegistryProvider() {
-        return registries;
-    }
+    public CompletableFuture<HolderLookup.Provider> getRegistryProvider() { return registries; }
 
     @Override
     public CompletableFuture<?> run(CachedOutput cache) {
-        return registries.thenAccept(lookup -> builder.getEntryKeys().forEach(registryKey -> {
-            PackOutput.PathProvider paths = output.createPathProvider(PackOutput.Target.DATA_PACK, registryKey.location().getPath());
-            lookup.lookupOrThrow(registryKey).listElements().forEach(holder -> {
-                JsonObject json = DataJson.of(holder.value());
-                JsonArray list = new JsonArray();
-                conditions.getOrDefault(holder.key(), List.of()).forEach(c -> list.add(ICondition.CODEC.encodeStart(JsonOps.INSTANCE, c).getOrThrow()));
-                if (!list.isEmpty())
-                    json.add("neoforge:conditions", list);
-                DataProvider.saveStable(cache, json, paths.json(holder.key().location()));
+        return registries.thenAccept(l -> builder.getEntryKeys().forEach(key -> {
+            PackOutput.PathProvider paths = output.createPathProvider(PackOutput.Target.DATA_PACK, key.location().getPath());
+            l.lookupOrThrow(key).listElements().forEach(h -> {
+                JsonObject json = DataJson.of(h.value());
+                List<ICondition> c = conditions.get(h.key());
+                if (c != null)
+                    json.add("neoforge:conditions", ICondition.LIST_CODEC.encodeStart(JsonOps.INSTANCE, c).getOrThrow());
+                DataProvider.saveStable(cache, json, paths.json(h.key().location()));
             });
         }));
     }
 
     @Override
-    public String getName() {
-        return "Registries";
-    }
+    public String getName() { return "Registries"; }
 }

@@ -1,32 +1,27 @@
 // Stand-in for NeoForge's GlobalLootModifierProvider: writes each loot modifier through its codec, and the global list naming them.
 package net.neoforged.neoforge.common.data;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.mojang.serialization.JsonOps;
-import com.mojang.serialization.MapCodec;
+import com.google.gson.*;
+import com.mojang.serialization.*;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.common.conditions.ICondition;
 import net.neoforged.neoforge.common.loot.IGlobalLootModifier;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
+import standin.DataJson;
 
 public abstract class GlobalLootModifierProvider implements DataProvider {
-    private final PackOutput output;
+    private final PackOutput.PathProvider paths;
     private final String modid;
     private final Map<String, JsonObject> toSerialize = new LinkedHashMap<>();
 
     public GlobalLootModifierProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, String modid) {
-        this.output = output;
+        this.paths = output.createPathProvider(PackOutput.Target.DATA_PACK, "loot_modifiers");
         this.modid = modid;
     }
 
@@ -46,21 +41,15 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
     @Override
     public CompletableFuture<?> run(CachedOutput cache) {
         start();
-        PackOutput.PathProvider paths = output.createPathProvider(PackOutput.Target.DATA_PACK, "loot_modifiers");
         JsonArray entries = new JsonArray();
         toSerialize.forEach((name, json) -> {
             ResourceLocation id = ResourceLocation.fromNamespaceAndPath(modid, name);
             DataProvider.saveStable(cache, json, paths.json(id));
             entries.add(id.toString());
         });
-        JsonObject global = new JsonObject();
-        global.addProperty("replace", false);
-        global.add("entries", entries);
-        return DataProvider.saveStable(cache, global, paths.json(ResourceLocation.fromNamespaceAndPath("neoforge", "global_loot_modifiers")));
+        return DataProvider.saveStable(cache, DataJson.obj("replace", false, "entries", entries), paths.json(ResourceLocation.fromNamespaceAndPath("neoforge", "global_loot_modifiers")));
     }
 
     @Override
-    public String getName() {
-        return "Global Loot Modifiers : " + modid;
-    }
+    public String getName() { return "Global Loot Modifiers : " + modid; }
 }

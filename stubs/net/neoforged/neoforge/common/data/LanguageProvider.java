@@ -3,23 +3,20 @@ package net.neoforged.neoforge.common.data;
 
 import com.google.gson.JsonObject;
 
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class LanguageProvider implements DataProvider {
     private final Map<String, String> data = new TreeMap<>();
-    private final PackOutput output;
+    private final PackOutput.PathProvider paths;
     private final String modid;
-    private final String locale;
+    protected final String locale;
 
     public LanguageProvider(PackOutput output, String modid, String locale) {
-        this.output = output;
+        this.paths = output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "lang");
         this.modid = modid;
         this.locale = locale;
     }
@@ -31,14 +28,11 @@ public abstract class LanguageProvider implements DataProvider {
         addTranslations();
         JsonObject json = new JsonObject();
         data.forEach(json::addProperty);
-        return DataProvider.saveStable(cache, json, output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "lang")
-                .json(ResourceLocation.fromNamespaceAndPath(modid, locale)));
+        return DataProvider.saveStable(cache, json, paths.json(ResourceLocation.fromNamespaceAndPath(modid, locale)));
     }
 
     @Override
-    public String getName() {
-        return "Languages: " + locale;
-    }
+    public String getName() { return "Languages: " + locale; }
 
     public void add(String key, String value) {
         if (data.put(key, value) != null)

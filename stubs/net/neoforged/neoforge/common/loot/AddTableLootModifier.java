@@ -9,14 +9,13 @@ import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 public class AddTableLootModifier extends LootModifier {
     public static final MapCodec<AddTableLootModifier> CODEC = RecordCodecBuilder.mapCodec(inst -> inst.group(
             LOOT_CONDITIONS_CODEC.fieldOf("conditions").forGetter(m -> m.conditions),
-            ResourceKey.codec(Registries.LOOT_TABLE).fieldOf("table").forGetter(AddTableLootModifier::table)
+            ResourceKey.codec(Registries.LOOT_TABLE).fieldOf("table").forGetter(m -> m.table)
     ).apply(inst, AddTableLootModifier::new));
     private final ResourceKey<LootTable> table;
 
@@ -25,19 +24,12 @@ public class AddTableLootModifier extends LootModifier {
         this.table = lootTable;
     }
 
-    public ResourceKey<LootTable> table() {
-        return table;
-    }
-
     @Override
     protected ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
-        context.getResolver().lookupOrThrow(Registries.LOOT_TABLE).get(table)
-                .ifPresent(extra -> extra.value().getRandomItemsRaw(context, generatedLoot::add));
+        context.getResolver().lookupOrThrow(Registries.LOOT_TABLE).get(table).ifPresent(t -> t.value().getRandomItemsRaw(context, generatedLoot::add));
         return generatedLoot;
     }
 
     @Override
-    public MapCodec<? extends IGlobalLootModifier> codec() {
-        return CODEC;
-    }
+    public MapCodec<? extends IGlobalLootModifier> codec() { return CODEC; }
 }

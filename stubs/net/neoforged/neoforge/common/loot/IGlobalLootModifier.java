@@ -1,8 +1,7 @@
 // Stand-in for NeoForge's IGlobalLootModifier: a loot modifier applied to every loot table roll.
 package net.neoforged.neoforge.common.loot;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 

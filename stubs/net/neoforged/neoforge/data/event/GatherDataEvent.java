@@ -1,19 +1,12 @@
 // Stand-in for NeoForge's GatherDataEvent: the mod-bus event where a mod adds its data providers.
 package net.neoforged.neoforge.data.event;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.BiConsumer;
-import java.util.function.Consumer;
+import java.util.function.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.RegistrySetBuilder;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
 import net.minecraft.data.tags.TagsProvider;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.Item;
@@ -21,8 +14,7 @@ import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.common.conditions.ICondition;
-import net.neoforged.neoforge.common.data.DatapackBuiltinEntriesProvider;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.neoforged.neoforge.common.data.*;
 
 public class GatherDataEvent extends Event implements IModBusEvent {
     private final DataGenerator generator;
@@ -35,25 +27,10 @@ public class GatherDataEvent extends Event implements IModBusEvent {
         this.lookupProvider = lookupProvider;
     }
 
-    public DataGenerator getGenerator() {
-        return generator;
-    }
-
-    public ExistingFileHelper getExistingFileHelper() {
-        return existingFileHelper;
-    }
-
-    public CompletableFuture<HolderLookup.Provider> getLookupProvider() {
-        return lookupProvider;
-    }
-
-    public boolean includeServer() {
-        return true;
-    }
-
-    public boolean includeClient() {
-        return true;
-    }
+    public DataGenerator getGenerator() { return generator; }
+    public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
+    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
+    public boolean includeClient() { return true; }
 
     public <T extends DataProvider> T createProvider(DataProviderFromOutput<T> builder) {
         return generator.addProvider(true, builder.create(generator.getPackOutput()));
@@ -65,28 +42,25 @@ public class GatherDataEvent extends Event implements IModBusEvent {
 
     public DatapackBuiltinEntriesProvider createDatapackRegistryObjects(RegistrySetBuilder datapackEntriesBuilder, Consumer<BiConsumer<ResourceKey<?>, ICondition>> conditionsBuilder) {
         Map<ResourceKey<?>, List<ICondition>> conditions = new HashMap<>();
-        conditionsBuilder.accept((key, condition) -> conditions.computeIfAbsent(key, k -> new ArrayList<>()).add(condition));
-        DatapackBuiltinEntriesProvider provider = createProvider((output, lookup) -> new DatapackBuiltinEntriesProvider(output, lookup, datapackEntriesBuilder, conditions));
+        conditionsBuilder.accept((key, c) -> conditions.computeIfAbsent(key, k -> new ArrayList<>()).add(c));
+        DatapackBuiltinEntriesProvider provider = createProvider((o, l) -> new DatapackBuiltinEntriesProvider(o, l, datapackEntriesBuilder, conditions));
         lookupProvider = provider.getRegistryProvider();
         return provider;
     }
 
     public void createBlockAndItemTags(DataProviderFromOutputLookup<TagsProvider<Block>> blockTagsProvider, ItemTagsProvider itemTagsProvider) {
         TagsProvider<Block> blockTags = createProvider(blockTagsProvider);
-        createProvider((output, lookup) -> itemTagsProvider.create(output, lookup, blockTags.contentsGetter()));
+        createProvider((o, l) -> itemTagsProvider.create(o, l, blockTags.contentsGetter()));
     }
 
-    @FunctionalInterface
     public interface DataProviderFromOutput<T extends DataProvider> {
         T create(PackOutput output);
     }
 
-    @FunctionalInterface
     public interface DataProviderFromOutputLookup<T extends DataProvider> {
         T create(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider);
     }
 
-    @FunctionalInterface
     public interface ItemTagsProvider {
         TagsProvider<Item> create(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, CompletableFuture<TagsProvider.TagLookup<Block>> blockTags);
     }

@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.registries.holdersets;
 
 import java.util.Optional;
-import java.util.stream.Stream;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderLookup;
@@ -10,18 +9,7 @@ import net.minecraft.core.HolderSet;
 import net.minecraft.tags.TagKey;
 
 public record AnyHolderSet<T>(HolderLookup.RegistryLookup<T> registryLookup) implements HolderSet<T> {
-    @Override
-    public Stream<Holder<T>> stream() {
-        return registryLookup.listElements().map(h -> h);
-    }
+    public boolean contains(Holder<T> holder) { return holder.unwrapKey().flatMap(registryLookup::get).isPresent(); }
 
-    @Override
-    public boolean contains(Holder<T> holder) {
-        return holder.unwrapKey().flatMap(key -> registryLookup.get(key)).isPresent();
-    }
-
-    @Override
-    public Optional<TagKey<T>> unwrapKey() {
-        return Optional.empty();
-    }
+    public Optional<TagKey<T>> unwrapKey() { return Optional.empty(); }
 }

@@ -26,23 +26,13 @@ public class CurioAttributeModifierEvent extends Event {
         this.modifiers = HashMultimap.create(modifiers);
     }
 
-    public ItemStack getItemStack() {
-        return stack;
-    }
+    public ItemStack getItemStack() { return stack; }
 
-    public SlotContext getSlotContext() {
-        return slotContext;
-    }
+    public SlotContext getSlotContext() { return slotContext; }
 
-    public ResourceLocation getId() {
-        return id;
-    }
+    public ResourceLocation getId() { return id; }
 
-    public Multimap<Holder<Attribute>, AttributeModifier> getModifiers() {
-        return modifiers;
-    }
+    public Multimap<Holder<Attribute>, AttributeModifier> getModifiers() { return modifiers; }
 
-    public boolean addModifier(Holder<Attribute> attribute, AttributeModifier modifier) {
-        return modifiers.put(attribute, modifier);
-    }
+    public boolean addModifier(Holder<Attribute> attribute, AttributeModifier modifier) { return modifiers.put(attribute, modifier); }
 }

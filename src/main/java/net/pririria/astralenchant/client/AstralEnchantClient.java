@@ -9,7 +9,9 @@ import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import net.neoforged.neoforge.common.NeoForge;
 import net.pririria.astralenchant.Constants;
+import net.pririria.astralenchant.client.item.handler.DescTooltipHandler;
 import net.pririria.astralenchant.client.mdk.config.KeyedConfigScreen;
 import net.pririria.astralenchant.client.screen.EnchantersWorkbenchScreen;
 import net.pririria.astralenchant.common.registry.AEMenuTypes;
@@ -34,6 +36,7 @@ public class AstralEnchantClient {
                 new KeyedConfigScreen(screen, (ModConfig.Type) type, (ModConfig) config, (Component) title)));
 
         modEventBus.addListener(this::registerScreens);
+        NeoForge.EVENT_BUS.addListener(DescTooltipHandler::addDesc);
     }
 
     private void registerScreens(RegisterMenuScreensEvent event) {

@@ -36,8 +36,8 @@ public final class CommonConfig extends VersionedConfigSpec {
     @Override
     public void bindTo(ConfigVisitor visitor) {
         visitor.push("enchantments", "config.astralenchant.enchantments");
-        ENCHANTMENTS.values().forEach(entry -> {
-            visitor.translation("config.astralenchant.enchantments." + entry.getName());
+        ENCHANTMENTS.forEach((name, entry) -> {
+            visitor.translation("config.astralenchant.enchantments." + name);
             visitor.bind(entry);
         });
         visitor.pop();

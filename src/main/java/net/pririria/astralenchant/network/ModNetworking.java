@@ -8,7 +8,7 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 /**
  * Registers the client-to-server payload handlers.
  */
-@EventBusSubscriber(modid = "astralenchant")
+@EventBusSubscriber(modid = "astralenchant", bus = EventBusSubscriber.Bus.MOD)
 public final class ModNetworking {
 
     @SubscribeEvent

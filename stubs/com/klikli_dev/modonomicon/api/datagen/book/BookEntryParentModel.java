@@ -1,4 +1,4 @@
-// Stand-in for Modonomicon's BookEntryParentModel: a link from a parent entry, and how its line is drawn.
+// Stand-in for Modonomicon's BookEntryParentModel: a link from a parent entry, and how its line is drawn (kept as its JSON).
 package com.klikli_dev.modonomicon.api.datagen.book;
 
 import com.google.gson.JsonObject;
@@ -6,26 +6,14 @@ import com.google.gson.JsonObject;
 import net.minecraft.resources.ResourceLocation;
 
 public class BookEntryParentModel {
-    private final ResourceLocation entryId;
-    private boolean lineReversed;
+    private final JsonObject json = new JsonObject();
 
     protected BookEntryParentModel(ResourceLocation entryId) {
-        this.entryId = entryId;
-    }
-
-    public static BookEntryParentModel create(ResourceLocation entryId) {
-        return new BookEntryParentModel(entryId);
-    }
-
-    public BookEntryParentModel withLineReversed(boolean lineReversed) {
-        this.lineReversed = lineReversed;
-        return this;
-    }
-
-    public JsonObject toJson() {
-        JsonObject json = new JsonObject();
         json.addProperty("entry", entryId.toString());
-        json.addProperty("line_reversed", lineReversed);
-        return json;
+        withLineReversed(false);
     }
+
+    public static BookEntryParentModel create(ResourceLocation entryId) { return new BookEntryParentModel(entryId); }
+    public BookEntryParentModel withLineReversed(boolean lineReversed) { json.addProperty("line_reversed", lineReversed); return this; }
+    public JsonObject toJson() { return json; }
 }

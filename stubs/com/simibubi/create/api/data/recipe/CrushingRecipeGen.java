@@ -7,12 +7,5 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 
 public abstract class CrushingRecipeGen extends ProcessingRecipeGen {
-    public CrushingRecipeGen(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, String defaultNamespace) {
-        super(output, registries, defaultNamespace);
-    }
-
-    @Override
-    protected String getRecipeType() {
-        return "crushing";
-    }
+    public CrushingRecipeGen(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, String defaultNamespace) { super(output, defaultNamespace, "crushing"); }
 }

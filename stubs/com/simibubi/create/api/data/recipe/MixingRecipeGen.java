@@ -7,12 +7,5 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 
 public abstract class MixingRecipeGen extends ProcessingRecipeGen {
-    public MixingRecipeGen(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, String defaultNamespace) {
-        super(output, registries, defaultNamespace);
-    }
-
-    @Override
-    protected String getRecipeType() {
-        return "mixing";
-    }
+    public MixingRecipeGen(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, String defaultNamespace) { super(output, defaultNamespace, "mixing"); }
 }

@@ -1,51 +1,41 @@
 // Stand-in for Create's ProcessingRecipeGen: a provider of one kind of processing recipe, each made by create(name, builder).
 package com.simibubi.create.api.data.recipe;
 
-import com.google.gson.JsonObject;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.UnaryOperator;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class ProcessingRecipeGen implements DataProvider {
     private final PackOutput.PathProvider paths;
-    private final String modid;
-    private final Map<ResourceLocation, JsonObject> recipes = new LinkedHashMap<>();
+    private final String modid, type;
+    private final List<GeneratedRecipe> recipes = new ArrayList<>();
 
-    public ProcessingRecipeGen(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, String defaultNamespace) {
+    ProcessingRecipeGen(PackOutput output, String defaultNamespace, String type) {
         this.paths = output.createPathProvider(PackOutput.Target.DATA_PACK, "recipe");
         this.modid = defaultNamespace;
+        this.type = type;
     }
 
-    protected abstract String getRecipeType();
-
     protected GeneratedRecipe create(String name, UnaryOperator<ProcessingRecipeBuilder> transform) {
-        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(modid, getRecipeType() + "/" + name);
-        GeneratedRecipe recipe = () -> recipes.put(id, transform.apply(new ProcessingRecipeBuilder()).toJson("create:" + getRecipeType()));
-        recipe.register();
-        return recipe;
+        GeneratedRecipe r = out -> DataProvider.saveStable(out, transform.apply(new ProcessingRecipeBuilder()).toJson("create:" + type),
+                paths.json(ResourceLocation.fromNamespaceAndPath(modid, type + "/" + name)));
+        recipes.add(r);
+        return r;
     }
 
     @Override
     public CompletableFuture<?> run(CachedOutput output) {
-        recipes.forEach((id, json) -> DataProvider.saveStable(output, json, paths.json(id)));
+        recipes.forEach(r -> r.register(output));
         return CompletableFuture.completedFuture(null);
     }
 
     @Override
-    public String getName() {
-        return "Create's Processing Recipes: " + getRecipeType();
-    }
+    public String getName() { return "Create's Processing Recipes: " + type; }
 
-    @FunctionalInterface
     public interface GeneratedRecipe {
-        void register();
+        void register(CachedOutput output);
     }
 }

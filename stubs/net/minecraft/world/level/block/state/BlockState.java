@@ -10,13 +10,7 @@ import net.minecraft.world.phys.BlockHitResult;
 public class BlockState {
     private final Block owner;
 
-    public BlockState(Block owner) {
-        this.owner = owner;
-    }
-
-    public Block getBlock() {
-        return owner;
-    }
+    public BlockState(Block owner) { this.owner = owner; }
 
     public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
         return owner.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult);

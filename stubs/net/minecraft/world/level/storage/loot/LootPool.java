@@ -1,51 +1,31 @@
 // Stand-in for Minecraft's LootPool: when its conditions pass, rolls its number of times and adds one entry's item per roll.
 package net.minecraft.world.level.storage.loot;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraft.world.level.storage.loot.providers.number.NumberProvider;
+import standin.DataJson;
 
-public class LootPool {
-    private final NumberProvider rolls;
-    private final List<LootItem> entries;
-    private final List<LootItemCondition> conditions;
-
-    LootPool(NumberProvider rolls, List<LootItem> entries, List<LootItemCondition> conditions) {
-        this.rolls = rolls;
-        this.entries = entries;
-        this.conditions = conditions;
-    }
-
-    public static Builder lootPool() {
-        return new Builder();
-    }
+public record LootPool(NumberProvider rolls, List<LootItem> entries, List<LootItemCondition> conditions) {
+    public static Builder lootPool() { return new Builder(); }
 
     public void addRandomItems(Consumer<ItemStack> output, LootContext context) {
-        if (!conditions.stream().allMatch(condition -> condition.test(context)))
-            return;
-        for (int i = rolls == null ? 1 : rolls.getInt(context); i > 0; i--)
-            output.accept(new ItemStack(entries.get(context.random.nextInt(entries.size())).item()));
+        if (conditions.stream().allMatch(c -> c.test(context)))
+            for (int i = rolls == null ? 1 : rolls.getInt(context); i > 0; i--)
+                output.accept(new ItemStack(entries.get(context.random().nextInt(entries.size())).item()));
     }
 
     public JsonObject toJson() {
-        JsonObject json = new JsonObject();
-        json.add("rolls", rolls == null ? new com.google.gson.JsonPrimitive(1) : rolls.toJson());
-        JsonArray array = new JsonArray();
-        entries.forEach(entry -> array.add(entry.toJson()));
-        json.add("entries", array);
-        JsonArray when = new JsonArray();
-        conditions.forEach(condition -> when.add(condition.toJson()));
-        if (!when.isEmpty())
-            json.add("conditions", when);
-        return json;
+        JsonArray array = new JsonArray(), when = new JsonArray();
+        entries.forEach(e -> array.add(e.toJson()));
+        conditions.forEach(c -> when.add(c.toJson()));
+        return DataJson.obj("rolls", rolls == null ? 1 : rolls.toJson(), "entries", array, "conditions", when.isEmpty() ? null : when);
     }
 
     public static class Builder {
@@ -53,23 +33,9 @@ public class LootPool {
         private final List<LootItem> entries = new ArrayList<>();
         private final List<LootItemCondition> conditions = new ArrayList<>();
 
-        public Builder setRolls(NumberProvider rolls) {
-            this.rolls = rolls;
-            return this;
-        }
-
-        public Builder add(LootItem entry) {
-            entries.add(entry);
-            return this;
-        }
-
-        public Builder when(LootItemCondition.Builder condition) {
-            conditions.add(condition.build());
-            return this;
-        }
-
-        public LootPool build() {
-            return new LootPool(rolls, List.copyOf(entries), List.copyOf(conditions));
-        }
+        public Builder setRolls(NumberProvider r) { rolls = r; return this; }
+        public Builder add(LootItem entry) { entries.add(entry); return this; }
+        public Builder when(LootItemCondition.Builder condition) { conditions.add(condition.build()); return this; }
+        public LootPool build() { return new LootPool(rolls, entries, conditions); }
     }
 }

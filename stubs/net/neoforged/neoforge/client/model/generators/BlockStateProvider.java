@@ -3,22 +3,21 @@ package net.neoforged.neoforge.client.model.generators;
 
 import com.google.gson.JsonObject;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.nio.file.Path;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import standin.DataJson;
 
 public abstract class BlockStateProvider implements DataProvider {
     private final PackOutput output;
     private final String modid;
-    private final Map<java.nio.file.Path, JsonObject> files = new LinkedHashMap<>();
+    private final Map<Path, JsonObject> files = new LinkedHashMap<>();
 
     public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper exFileHelper) {
         this.output = output;
@@ -28,21 +27,9 @@ public abstract class BlockStateProvider implements DataProvider {
     protected abstract void registerStatesAndModels();
 
     public void simpleBlock(Block block) {
-        ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block);
-        ResourceLocation model = ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "block/" + id.getPath());
-        JsonObject textures = new JsonObject();
-        textures.addProperty("all", model.toString());
-        JsonObject modelJson = new JsonObject();
-        modelJson.addProperty("parent", "minecraft:block/cube_all");
-        modelJson.add("textures", textures);
-        files.put(output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "models").json(model), modelJson);
-        JsonObject variant = new JsonObject();
-        variant.addProperty("model", model.toString());
-        JsonObject variants = new JsonObject();
-        variants.add("", variant);
-        JsonObject state = new JsonObject();
-        state.add("variants", variants);
-        files.put(output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "blockstates").json(id), state);
+        ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block), model = id.withPrefix("block/");
+        files.put(output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "models").json(model), DataJson.obj("parent", "minecraft:block/cube_all", "textures", DataJson.obj("all", model)));
+        files.put(output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "blockstates").json(id), DataJson.obj("variants", DataJson.obj("", DataJson.obj("model", model))));
     }
 
     @Override
@@ -53,7 +40,5 @@ public abstract class BlockStateProvider implements DataProvider {
     }
 
     @Override
-    public String getName() {
-        return "Block States: " + modid;
-    }
+    public String getName() { return "Block States: " + modid; }
 }

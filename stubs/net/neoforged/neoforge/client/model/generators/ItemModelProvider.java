@@ -4,17 +4,15 @@ package net.neoforged.neoforge.client.model.generators;
 import com.google.gson.JsonObject;
 
 import java.nio.file.Path;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import standin.DataJson;
 
 public abstract class ItemModelProvider implements DataProvider {
     private final PackOutput.PathProvider paths;
@@ -28,21 +26,16 @@ public abstract class ItemModelProvider implements DataProvider {
 
     protected abstract void registerModels();
 
-    public ResourceLocation modLoc(String name) {
-        return ResourceLocation.fromNamespaceAndPath(modid, name);
-    }
+    public ResourceLocation modLoc(String name) { return ResourceLocation.fromNamespaceAndPath(modid, name); }
 
     public void basicItem(Item item) {
         ResourceLocation id = BuiltInRegistries.ITEM.getKey(item);
-        JsonObject textures = new JsonObject();
-        textures.addProperty("layer0", id.getNamespace() + ":item/" + id.getPath());
-        withExistingParent(id.getPath(), ResourceLocation.withDefaultNamespace("item/generated")).add("textures", textures);
+        withExistingParent(id.getPath(), ResourceLocation.withDefaultNamespace("item/generated")).add("textures", DataJson.obj("layer0", id.withPrefix("item/")));
     }
 
     public JsonObject withExistingParent(String name, ResourceLocation parent) {
-        JsonObject json = new JsonObject();
-        json.addProperty("parent", parent.toString());
-        models.put(paths.json(ResourceLocation.fromNamespaceAndPath(modid, "item/" + name)), json);
+        JsonObject json = DataJson.obj("parent", parent);
+        models.put(paths.json(modLoc("item/" + name)), json);
         return json;
     }
 
@@ -54,7 +47,5 @@ public abstract class ItemModelProvider implements DataProvider {
     }
 
     @Override
-    public String getName() {
-        return "Item Models: " + modid;
-    }
+    public String getName() { return "Item Models: " + modid; }
 }

@@ -14,14 +14,10 @@ public final class PlatformConfigRegistrar {
     private PlatformConfigRegistrar() {}
 
     /**
-     * Registers each spec with the container as the config type of its side, so FML names the
-     * file after the mod id and type.
+     * Registers each spec as the config type named like its side, so FML names the file after the
+     * mod id and type.
      */
     public static void registerAll(ModContainer container, Map<ConfigSide, ModConfigSpec> specs) {
-        specs.forEach((side, spec) -> container.registerConfig(switch (side) {
-            case COMMON -> ModConfig.Type.COMMON;
-            case SERVER -> ModConfig.Type.SERVER;
-            case CLIENT -> ModConfig.Type.CLIENT;
-        }, spec));
+        specs.forEach((side, spec) -> container.registerConfig(ModConfig.Type.valueOf(side.name()), spec));
     }
 }

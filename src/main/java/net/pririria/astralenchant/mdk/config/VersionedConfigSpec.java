@@ -1,12 +1,14 @@
 package net.pririria.astralenchant.mdk.config;
 
 import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
 import net.neoforged.neoforge.common.ModConfigSpec;
+import net.neoforged.neoforge.common.ModConfigSpec.RestartType;
 
 /**
  * A config definition for one side. Subclasses declare their scopes and entries in
@@ -33,34 +35,32 @@ public abstract class VersionedConfigSpec implements ConfigElement {
     }
 
     /**
-     * Turns visitor calls into builder calls. The pending translation goes to the next entry, and
-     * a restart tag holds for the rest of its scope, nested scopes included.
+     * Turns visitor calls into builder calls. A restart tag holds for the rest of its scope, nested
+     * scopes included.
      */
     private static final class Visitor implements ConfigVisitor {
 
         private final ModConfigSpec.Builder builder = new ModConfigSpec.Builder();
-        private final Deque<ModConfigSpec.RestartType> restarts = new ArrayDeque<>(List.of(ModConfigSpec.RestartType.NONE));
-        private String translation;
+        private final Deque<RestartType> restarts = new ArrayDeque<>(List.of(RestartType.NONE));
 
         @Override
         public void translation(String key) {
-            translation = key;
+            builder.translation(key);
         }
 
         @Override
         public void worldRestart() {
-            if (restarts.peek() == ModConfigSpec.RestartType.NONE)
-                tag(ModConfigSpec.RestartType.WORLD);
+            tag(RestartType.WORLD);
         }
 
         @Override
         public void gameRestart() {
-            tag(ModConfigSpec.RestartType.GAME);
+            tag(RestartType.GAME);
         }
 
-        private void tag(ModConfigSpec.RestartType type) {
-            restarts.pop();
-            restarts.push(type);
+        /** Keeps the stronger of the scope's tag and the new one. */
+        private void tag(RestartType type) {
+            restarts.push(Collections.max(List.of(restarts.pop(), type)));
         }
 
         @Override
@@ -81,57 +81,48 @@ public abstract class VersionedConfigSpec implements ConfigElement {
                 restarts.pop();
         }
 
-        /**
-         * Applies the pending translation and the scope's restart tag to the next definition.
-         */
-        private ModConfigSpec.Builder next() {
-            builder.translation(translation);
+        private <T> void add(ConfigEntry<T> entry) {
             switch (restarts.peek()) {
                 case WORLD -> builder.worldRestart();
                 case GAME -> builder.gameRestart();
                 default -> { }
             }
-            return builder;
-        }
-
-        private <T, V extends ModConfigSpec.ConfigValue<T>> void bind(ConfigEntry<T, V> entry, V value) {
-            entry.bind(value, translation);
-            translation = null;
+            entry.value = builder.define(entry.name, entry.defaultValue);
         }
 
         @Override
         public void bind(ConfigEntry.IntEntry entry) {
-            bind(entry, next().defineInRange(entry.getName(), entry.getDefault(), entry.min, entry.max));
+            add(entry);
         }
 
         @Override
         public void bind(ConfigEntry.LongEntry entry) {
-            bind(entry, next().defineInRange(entry.getName(), entry.getDefault(), entry.min, entry.max));
+            add(entry);
         }
 
         @Override
         public void bind(ConfigEntry.DoubleEntry entry) {
-            bind(entry, next().defineInRange(entry.getName(), entry.getDefault(), entry.min, entry.max));
+            add(entry);
         }
 
         @Override
         public void bind(ConfigEntry.BooleanEntry entry) {
-            bind(entry, next().define(entry.getName(), (boolean) entry.getDefault()));
+            add(entry);
         }
 
         @Override
         public void bind(ConfigEntry.StringEntry entry) {
-            bind(entry, next().define(entry.getName(), entry.getDefault()));
+            add(entry);
         }
 
         @Override
         public <T> void bind(ConfigEntry.ListEntry<T> entry) {
-            bind(entry, next().defineList(entry.getName(), entry.getDefault(), entry.newElement, entry.elementValidator));
+            add(entry);
         }
 
         @Override
         public <E extends Enum<E>> void bind(ConfigEntry.EnumEntry<E> entry) {
-            bind(entry, next().defineEnum(entry.getName(), entry.getDefault()));
+            add(entry);
         }
     }
 }

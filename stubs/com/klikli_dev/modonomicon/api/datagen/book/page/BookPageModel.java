@@ -1,4 +1,4 @@
-// Stand-in for Modonomicon's BookPageModel: a page's type, anchor, title and text.
+// Stand-in for Modonomicon's BookPageModel: a page's type, anchor, title, text and what its kind adds (kept as its JSON).
 package com.klikli_dev.modonomicon.api.datagen.book.page;
 
 import com.google.gson.JsonObject;
@@ -6,39 +6,18 @@ import com.google.gson.JsonObject;
 import net.minecraft.core.HolderLookup;
 
 public abstract class BookPageModel<T extends BookPageModel<T>> {
-    private final String type;
-    private String anchor = "";
-    private String title = "";
-    private String text = "";
+    private final JsonObject json = new JsonObject();
 
-    protected BookPageModel(String type) {
-        this.type = type;
-    }
+    protected BookPageModel(String type) { with("type", type).with("anchor", "").with("title", "").with("text", ""); }
 
     @SuppressWarnings("unchecked")
-    public T withAnchor(String anchor) {
-        this.anchor = anchor;
+    protected T with(String key, Object value) {
+        json.addProperty(key, value.toString());
         return (T) this;
     }
 
-    @SuppressWarnings("unchecked")
-    public T withTitle(String title) {
-        this.title = title;
-        return (T) this;
-    }
-
-    @SuppressWarnings("unchecked")
-    public T withText(String text) {
-        this.text = text;
-        return (T) this;
-    }
-
-    public JsonObject toJson(HolderLookup.Provider provider) {
-        JsonObject json = new JsonObject();
-        json.addProperty("type", type);
-        json.addProperty("anchor", anchor);
-        json.addProperty("title", title);
-        json.addProperty("text", text);
-        return json;
-    }
+    public T withAnchor(String anchor) { return with("anchor", anchor); }
+    public T withTitle(String title) { return with("title", title); }
+    public T withText(String text) { return with("text", text); }
+    public JsonObject toJson(HolderLookup.Provider provider) { return json; }
 }

@@ -2,11 +2,6 @@
 package com.klikli_dev.modonomicon.api.datagen.book.page;
 
 public class BookSmeltingRecipePageModel extends BookRecipePageModel<BookSmeltingRecipePageModel> {
-    protected BookSmeltingRecipePageModel() {
-        super("modonomicon:smelting_recipe");
-    }
-
-    public static BookSmeltingRecipePageModel create() {
-        return new BookSmeltingRecipePageModel();
-    }
+    protected BookSmeltingRecipePageModel() { super("modonomicon:smelting_recipe"); }
+    public static BookSmeltingRecipePageModel create() { return new BookSmeltingRecipePageModel(); }
 }

@@ -2,11 +2,6 @@
 package com.klikli_dev.modonomicon.api.datagen.book.page;
 
 public class BookTextPageModel extends BookPageModel<BookTextPageModel> {
-    protected BookTextPageModel() {
-        super("modonomicon:text");
-    }
-
-    public static BookTextPageModel create() {
-        return new BookTextPageModel();
-    }
+    protected BookTextPageModel() { super("modonomicon:text"); }
+    public static BookTextPageModel create() { return new BookTextPageModel(); }
 }

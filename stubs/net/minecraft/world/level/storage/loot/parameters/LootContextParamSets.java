@@ -4,6 +4,5 @@ package net.minecraft.world.level.storage.loot.parameters;
 import net.minecraft.resources.ResourceLocation;
 
 public class LootContextParamSets {
-    public static final ResourceLocation BLOCK = ResourceLocation.withDefaultNamespace("block");
-    public static final ResourceLocation ENTITY = ResourceLocation.withDefaultNamespace("entity");
+    public static final ResourceLocation BLOCK = ResourceLocation.withDefaultNamespace("block"), ENTITY = ResourceLocation.withDefaultNamespace("entity");
 }

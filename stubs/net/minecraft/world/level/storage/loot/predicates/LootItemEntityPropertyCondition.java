@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import net.minecraft.advancements.critereon.EntityPredicate;
 import net.minecraft.world.level.storage.loot.LootContext;
+import standin.DataJson;
 
 public record LootItemEntityPropertyCondition(Optional<EntityPredicate> predicate, LootContext.EntityTarget entityTarget) implements LootItemCondition {
     public static LootItemCondition.Builder hasProperties(LootContext.EntityTarget target, EntityPredicate.Builder predicate) {
@@ -15,15 +16,11 @@ public record LootItemEntityPropertyCondition(Optional<EntityPredicate> predicat
 
     @Override
     public boolean test(LootContext context) {
-        return context.thisEntity != null && predicate.map(p -> p.matches(context.thisEntity)).orElse(true);
+        return context.thisEntity() != null && predicate.map(p -> p.matches(context.thisEntity())).orElse(true);
     }
 
     @Override
     public JsonObject toJson() {
-        JsonObject json = new JsonObject();
-        json.addProperty("condition", "minecraft:entity_properties");
-        json.addProperty("entity", "this");
-        predicate.ifPresent(p -> json.add("predicate", p.toJson()));
-        return json;
+        return DataJson.obj("condition", "minecraft:entity_properties", "entity", "this", "predicate", predicate.map(EntityPredicate::toJson).orElse(null));
     }
 }

@@ -4,25 +4,20 @@ package net.minecraft.world.level.storage.loot.predicates;
 import com.google.gson.JsonObject;
 
 import net.minecraft.core.Holder;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.item.enchantment.LevelBasedValue;
+import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.storage.loot.LootContext;
 import standin.DataJson;
 
 public record LootItemRandomChanceWithEnchantedBonusCondition(float unenchantedChance, LevelBasedValue enchantedChance, Holder<Enchantment> enchantment) implements LootItemCondition {
     @Override
     public boolean test(LootContext context) {
-        int level = context.tool == null ? 0 : context.tool.getEnchantmentLevel(enchantment);
-        return context.random.nextFloat() < (level > 0 ? enchantedChance.calculate(level) : unenchantedChance);
+        int level = context.tool() == null ? 0 : context.tool().getEnchantmentLevel(enchantment);
+        return context.random().nextFloat() < (level > 0 ? enchantedChance.calculate(level) : unenchantedChance);
     }
 
     @Override
     public JsonObject toJson() {
-        JsonObject json = new JsonObject();
-        json.addProperty("condition", "minecraft:random_chance_with_enchanted_bonus");
-        json.addProperty("enchantment", enchantment.unwrapKey().orElseThrow().location().toString());
-        json.addProperty("unenchanted_chance", unenchantedChance);
-        json.add("enchanted_chance", DataJson.levelBased(enchantedChance));
-        return json;
+        return DataJson.obj("condition", "minecraft:random_chance_with_enchanted_bonus", "enchantment", enchantment.unwrapKey().orElseThrow().location(),
+                "unenchanted_chance", unenchantedChance, "enchanted_chance", DataJson.levelBased(enchantedChance));
     }
 }

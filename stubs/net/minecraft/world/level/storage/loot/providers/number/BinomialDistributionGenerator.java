@@ -3,28 +3,17 @@ package net.minecraft.world.level.storage.loot.providers.number;
 
 import com.google.gson.JsonObject;
 
+import java.util.stream.IntStream;
+
 import net.minecraft.world.level.storage.loot.LootContext;
+import standin.DataJson;
 
 public record BinomialDistributionGenerator(int n, float p) implements NumberProvider {
-    public static BinomialDistributionGenerator binomial(int n, float p) {
-        return new BinomialDistributionGenerator(n, p);
-    }
+    public static BinomialDistributionGenerator binomial(int n, float p) { return new BinomialDistributionGenerator(n, p); }
 
     @Override
-    public int getInt(LootContext context) {
-        int successes = 0;
-        for (int i = 0; i < n; i++)
-            if (context.random.nextFloat() < p)
-                successes++;
-        return successes;
-    }
+    public int getInt(LootContext context) { return (int) IntStream.range(0, n).filter(i -> context.random().nextFloat() < p).count(); }
 
     @Override
-    public JsonObject toJson() {
-        JsonObject json = new JsonObject();
-        json.addProperty("type", "minecraft:binomial");
-        json.addProperty("n", n);
-        json.addProperty("p", p);
-        return json;
-    }
+    public JsonObject toJson() { return DataJson.obj("type", "minecraft:binomial", "n", n, "p", p); }
 }
