@@ -57,6 +57,11 @@ public final class Launcher {
     public static final String MODID = "astralenchant";
     private static Launcher instance;
 
+    static {
+        // The event bus logs through log4j's API alone: its simple logger, not a warning, when no backend is present.
+        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+    }
+
     public final IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
     public final ModContainer container = new ModContainer(MODID, modBus);
     public MinecraftServer server;

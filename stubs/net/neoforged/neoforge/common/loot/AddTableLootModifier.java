@@ -15,7 +15,7 @@ import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 public class AddTableLootModifier extends LootModifier {
     public static final MapCodec<AddTableLootModifier> CODEC = RecordCodecBuilder.mapCodec(inst -> inst.group(
             LOOT_CONDITIONS_CODEC.fieldOf("conditions").forGetter(m -> m.conditions),
-            ResourceKey.codec(Registries.LOOT_TABLE).fieldOf("table").forGetter(m -> m.table)
+            ResourceKey.codec(Registries.LOOT_TABLE).fieldOf("table").forGetter(AddTableLootModifier::table)
     ).apply(inst, AddTableLootModifier::new));
     private final ResourceKey<LootTable> table;
 
@@ -23,6 +23,8 @@ public class AddTableLootModifier extends LootModifier {
         super(conditionsIn);
         this.table = lootTable;
     }
+
+    public ResourceKey<LootTable> table() { return table; }
 
     @Override
     protected ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
