@@ -1,7 +1,7 @@
 // Stand-in for DataFixerUpper's Codec: encodes values to and decodes them from Gson JSON.
 package com.mojang.serialization;
 
-import java.util.List;
+import java.util.*;
 import java.util.function.Function;
 
 import com.google.gson.*;
@@ -12,6 +12,19 @@ import static com.mojang.serialization.MapCodec.*;
 public interface Codec<A> {
     Codec<Float> FLOAT = json(JsonElement::getAsFloat, JsonPrimitive::new);
     Codec<String> STRING = json(JsonElement::getAsString, JsonPrimitive::new);
+    Codec<Integer> INT = json(JsonElement::getAsInt, JsonPrimitive::new);
+
+    static <K, V> Codec<Map<K, V>> unboundedMap(Codec<K> key, Codec<V> value) {
+        return json(j -> {
+            Map<K, V> map = new LinkedHashMap<>();
+            j.getAsJsonObject().asMap().forEach((k, v) -> map.put(decodeJson(key, new JsonPrimitive(k)), decodeJson(value, v)));
+            return map;
+        }, map -> {
+            JsonObject object = new JsonObject();
+            map.forEach((k, v) -> object.add(encodeJson(key, k).getAsString(), encodeJson(value, v)));
+            return object;
+        });
+    }
 
     <T> DataResult<T> encode(A input, DynamicOps<T> ops, T prefix);
 

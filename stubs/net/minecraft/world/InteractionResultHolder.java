@@ -12,8 +12,6 @@ public class InteractionResultHolder<T> {
 
     public InteractionResult getResult() { return result; }
 
-    public T getObject() { return object; }
-
     public static <T> InteractionResultHolder<T> pass(T type) { return new InteractionResultHolder<>(InteractionResult.PASS, type); }
 
     public static <T> InteractionResultHolder<T> sidedSuccess(T type, boolean isClientSide) {

@@ -10,7 +10,8 @@ public class DataComponents {
     public static final DataComponentType<ItemEnchantments> ENCHANTMENTS = register("enchantments");
     public static final DataComponentType<ItemEnchantments> STORED_ENCHANTMENTS = register("stored_enchantments");
 
-    private static <T> DataComponentType<T> register(String name) {
-        return Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, ResourceLocation.withDefaultNamespace(name), DataComponentType.<T>builder().build());
+    private static DataComponentType<ItemEnchantments> register(String name) {
+        return Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, ResourceLocation.withDefaultNamespace(name),
+                DataComponentType.<ItemEnchantments>builder().persistent(ItemEnchantments.CODEC).build());
     }
 }

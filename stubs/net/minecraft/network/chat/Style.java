@@ -15,37 +15,19 @@ public final class Style {
         this.obfuscated = obfuscated;
     }
 
-    public TextColor getColor() {
-        return color;
-    }
+    public TextColor getColor() { return color; }
 
-    public boolean isItalic() {
-        return italic == Boolean.TRUE;
-    }
+    public boolean isObfuscated() { return obfuscated == Boolean.TRUE; }
 
-    public boolean isObfuscated() {
-        return obfuscated == Boolean.TRUE;
-    }
+    public Style withColor(TextColor color) { return new Style(color, italic, obfuscated); }
 
-    public Style withColor(TextColor color) {
-        return new Style(color, italic, obfuscated);
-    }
+    public Style withColor(ChatFormatting formatting) { return withColor(TextColor.fromLegacyFormat(formatting)); }
 
-    public Style withColor(ChatFormatting formatting) {
-        return withColor(TextColor.fromLegacyFormat(formatting));
-    }
+    public Style withColor(int rgb) { return withColor(TextColor.fromRgb(rgb)); }
 
-    public Style withColor(int rgb) {
-        return withColor(TextColor.fromRgb(rgb));
-    }
+    public Style withItalic(Boolean italic) { return new Style(color, italic, obfuscated); }
 
-    public Style withItalic(Boolean italic) {
-        return new Style(color, italic, obfuscated);
-    }
-
-    public Style withObfuscated(Boolean obfuscated) {
-        return new Style(color, italic, obfuscated);
-    }
+    public Style withObfuscated(Boolean obfuscated) { return new Style(color, italic, obfuscated); }
 
     public Style applyFormat(ChatFormatting formatting) {
         if (formatting == ChatFormatting.OBFUSCATED)

@@ -7,5 +7,5 @@ import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.item.enchantment.effects.EnchantmentAttributeEffect;
 
 public interface EnchantmentEffectComponents {
-    DataComponentType<List<EnchantmentAttributeEffect>> ATTRIBUTES = DataComponentType.<List<EnchantmentAttributeEffect>>builder().build();
+    DataComponentType<List<EnchantmentAttributeEffect>> ATTRIBUTES = new DataComponentType<>() {};
 }

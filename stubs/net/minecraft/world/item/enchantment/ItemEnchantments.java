@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEnchantments: enchantments with their levels, in insertion order.
+// Stand-in for Minecraft's ItemEnchantments: enchantments with their levels, in insertion order, saved by id.
 package net.minecraft.world.item.enchantment;
 
 import java.util.LinkedHashMap;
@@ -6,10 +6,18 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import com.mojang.serialization.Codec;
+
 import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 public class ItemEnchantments {
     public static final ItemEnchantments EMPTY = new ItemEnchantments(Map.of());
+    public static final Codec<ItemEnchantments> CODEC = Codec.unboundedMap(ResourceKey.codec(Registries.ENCHANTMENT).<Holder<Enchantment>>xmap(
+            k -> ServerLifecycleHooks.getCurrentServer().registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(k), h -> h.unwrapKey().orElseThrow()),
+            Codec.INT).xmap(ItemEnchantments::new, e -> e.enchantments);
     private final Map<Holder<Enchantment>, Integer> enchantments;
 
     ItemEnchantments(Map<Holder<Enchantment>, Integer> enchantments) { this.enchantments = new LinkedHashMap<>(enchantments); }

@@ -23,7 +23,7 @@ class LivingEntityMixinTest {
     private final ClassLoader loader = Mixins.createLoader();
 
     @Test
-    void curseSetsNoPhysicsWhileWornAndUndoesOnlyItsOwnChange(@TempDir Path config) throws Exception {
+    void curseSetsNoPhysicsWhileWornNotHeldAndUndoesOnlyItsOwnChange(@TempDir Path config) throws Exception {
         Object launcher = call(type("standin.Launcher"), "boot", config);
         Object key = get(type("net.pririria.astralenchant.common.init.AEEnchantments"), "CURSE_OF_INTANGIBILITY");
         Object curse = ((Optional<?>) call(type("net.pririria.astralenchant.common.util.AEUtil"), "getEnchantmentHolder", key)).orElseThrow();
@@ -44,6 +44,7 @@ class LivingEntityMixinTest {
         assertFalse((Boolean) call(cursed, "onGround"));
         assertFalse((Boolean) call(cursed, "isSwimming"));
         call(cursed, "setItemSlot", head, get(type("net.minecraft.world.item.ItemStack"), "EMPTY"));
+        call(cursed, "setItemSlot", get(type("net.minecraft.world.entity.EquipmentSlot"), "MAINHAND"), helmet);
         call(cursed, "tick");
         assertEquals(false, get(cursed, "noPhysics"));
 

@@ -17,7 +17,8 @@ import net.pririria.astralenchant.common.registry.AEDataComponents;
 import net.pririria.astralenchant.network.ToggleEnchantmentPayload;
 
 /**
- * A button per enchantment of the slotted item, disabled ones dark gray; a click toggles it.
+ * A button per enchantment of the slotted item, in a column left of the panel, disabled ones dark gray;
+ * a click toggles it.
  */
 public class EnchantersWorkbenchScreen extends AbstractContainerScreen<EnchantersWorkbenchMenu> {
 
@@ -40,7 +41,7 @@ public class EnchantersWorkbenchScreen extends AbstractContainerScreen<Enchanter
             final Component name = Enchantment.getFullname(enchantment, enchantments.getLevel(enchantment));
             final ToggleEnchantmentPayload payload = new ToggleEnchantmentPayload(this.menu.containerId, enchantment.unwrapKey().orElseThrow().location().toString());
             this.addRenderableWidget(Button.builder(disabled ? name.copy().withStyle(ChatFormatting.DARK_GRAY) : name, b -> PacketDistributor.sendToServer(payload))
-                    .bounds(this.leftPos + 8, this.topPos + 8 + 20 * this.children().size(), 160, 18).build());
+                    .bounds(this.leftPos - 124, this.topPos + 20 * this.children().size(), 120, 18).build());
         }
     }
 

@@ -17,7 +17,8 @@ import net.pririria.astralenchant.common.registry.AEDataComponents;
 import net.pririria.astralenchant.common.registry.AEMenuTypes;
 
 /**
- * The enchanter's workbench menu: one item slot, whose enchantments are switched off and on.
+ * The enchanter's workbench menu: one item slot, whose enchantments are switched off and on, above
+ * the player's inventory and hotbar.
  * Switched-off enchantments wait in the DISABLED_ENCHANTMENTS component with their level.
  */
 public class EnchantersWorkbenchMenu extends AbstractContainerMenu {
@@ -36,6 +37,9 @@ public class EnchantersWorkbenchMenu extends AbstractContainerMenu {
         super(AEMenuTypes.ENCHANTERS_WORKBENCH.get(), containerId);
         this.access = access;
         this.addSlot(new Slot(this.container, 0, 80, 35));
+        // The player's three inventory rows, then the hotbar.
+        for (int i = 0; i < 36; i++)
+            this.addSlot(new Slot(playerInventory, (i + 9) % 36, 8 + i % 9 * 18, i < 27 ? 84 + i / 9 * 18 : 142));
     }
 
     /**
@@ -65,7 +69,7 @@ public class EnchantersWorkbenchMenu extends AbstractContainerMenu {
     }
 
     /**
-     * The menu has no other slot to move the item to.
+     * Shift-clicking moves nothing.
      */
     @Override
     public ItemStack quickMoveStack(final Player player, final int index) {

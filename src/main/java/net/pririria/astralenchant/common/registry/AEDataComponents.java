@@ -26,7 +26,7 @@ public class AEDataComponents {
      * The enchantments switched off at the enchanter's workbench, each kept with its level.
      */
     public static final DeferredHolder<DataComponentType<?>, DataComponentType<ItemEnchantments>> DISABLED_ENCHANTMENTS =
-            REGISTER.registerComponentType("disabled_enchantments", builder -> builder);
+            REGISTER.registerComponentType("disabled_enchantments", builder -> builder.persistent(ItemEnchantments.CODEC));
 
     public static void register(final IEventBus eventBus) {
         REGISTER.register(eventBus);

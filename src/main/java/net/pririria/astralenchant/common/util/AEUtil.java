@@ -1,6 +1,5 @@
 package net.pririria.astralenchant.common.util;
 
-import java.util.Arrays;
 import java.util.Optional;
 
 import net.minecraft.core.Holder;
@@ -8,9 +7,9 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 /**
@@ -37,13 +36,10 @@ public class AEUtil {
     }
 
     /**
-     * The highest level of the enchantment over what the entity wears and holds; 0 when absent.
+     * The highest level of the enchantment over the entity's slots where it works (its definition's
+     * slot groups); 0 when absent.
      */
     public static int getEnchantmentLevel(final ResourceKey<Enchantment> key, final LivingEntity entity) {
-        return getEnchantmentHolder(key, entity)
-                .map(holder -> Arrays.stream(EquipmentSlot.values())
-                        .mapToInt(slot -> entity.getItemBySlot(slot).getEnchantmentLevel(holder))
-                        .max().orElse(0))
-                .orElse(0);
+        return getEnchantmentHolder(key, entity).map(holder -> EnchantmentHelper.getEnchantmentLevel(holder, entity)).orElse(0);
     }
 }

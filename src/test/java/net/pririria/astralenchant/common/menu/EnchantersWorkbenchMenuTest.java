@@ -52,6 +52,7 @@ public class EnchantersWorkbenchMenuTest {
     void togglingMovesAnEnchantmentToTheDisabledListAndBackKeepingItsLevel() throws Exception {
         Player player = openWorkbench();
         EnchantersWorkbenchMenu menu = assertInstanceOf(EnchantersWorkbenchMenu.class, player.containerMenu);
+        assertEquals(37, menu.slots.size());
         ItemStack stack = enchanted(AEEnchantments.EXPANSE, 3);
         menu.getSlot(0).set(stack);
         Holder<Enchantment> expanse = holder(AEEnchantments.EXPANSE);
@@ -65,7 +66,7 @@ public class EnchantersWorkbenchMenuTest {
 
         player.closeContainer();
         assertTrue(menu.getSlot(0).getItem().isEmpty());
-        assertEquals(3, player.getInventory().items.get(0).getEnchantmentLevel(expanse));
+        assertEquals(3, player.getInventory().getItem(0).getEnchantmentLevel(expanse));
     }
 
     @Test
