@@ -1,16 +1,8 @@
-// Stand-in for Minecraft's InteractionResultHolder: an interaction's outcome with the object it leaves.
+// Stand-in for Minecraft's InteractionResultHolder: an interaction's outcome with the object it leaves (only the host reads it).
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-    private final InteractionResult result;
-    private final T object;
-
-    public InteractionResultHolder(InteractionResult result, T object) {
-        this.result = result;
-        this.object = object;
-    }
-
-    public InteractionResult getResult() { return result; }
+    public InteractionResultHolder(InteractionResult result, T object) {}
 
     public static <T> InteractionResultHolder<T> pass(T type) { return new InteractionResultHolder<>(InteractionResult.PASS, type); }
 
