@@ -37,7 +37,7 @@ public class CurseOfEnchantmentEntry extends EnchantmentEntry {
         // id, so the compiler does not check a renamed item.
         this.page("desc", () -> BookTextPageModel.create()
                 .withTitle(CommonUtil.getLangKey(this.key()))
-                .withText(pageText("        {0} prevents the enchantments on the item from being changed.    \n        It cannot be changed by combining at {1}, removing at {2}, switching at {3}, the effect of {4}, or any other means added by other mods.\n",
+                .withText(pageText("{0} prevents the enchantments on the item from being changed.    \nIt cannot be changed by combining at {1}, removing at {2}, switching at {3}, the effect of {4}, or any other means added by other mods.\n",
                         "\u3000{0}\u306f\u30a2\u30a4\u30c6\u30e0\u306e\u30a8\u30f3\u30c1\u30e3\u30f3\u30c8\u3092\u5909\u66f4\u4e0d\u53ef\u306b\u3057\u307e\u3059\u3002    \n\u3000{1}\u3067\u306e\u5408\u6210\u3001{2}\u3067\u306e\u9664\u53bb\u3001{3}\u3067\u306e\u5207\u308a\u66ff\u3048\u3001{4}\u306e\u52b9\u679c\u307e\u305f\u306f\u4ed6mod\u3067\u8ffd\u52a0\u3055\u308c\u308b\u3044\u304b\u306a\u308b\u5909\u66f4\u624b\u6bb5\u3092\u7528\u3044\u3066\u3082\u5909\u66f4\u3067\u304d\u307e\u305b\u3093\u3002\n",
                         this.translatedName(),
                         this.itemLink(Items.ANVIL),
