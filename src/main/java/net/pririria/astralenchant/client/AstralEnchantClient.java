@@ -1,11 +1,9 @@
 package net.pririria.astralenchant.client;
 
-import net.minecraft.network.chat.Component;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
-import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
@@ -32,8 +30,8 @@ public class AstralEnchantClient {
         // Config section screens are built by KeyedConfigScreen
         container.registerExtensionPoint(
             IConfigScreenFactory.class,
-            (IConfigScreenFactory) (mod, parent) -> new ConfigurationScreen(mod, parent, (screen, type, config, title) ->
-                new KeyedConfigScreen(screen, (ModConfig.Type) type, (ModConfig) config, (Component) title)));
+            (mod, parent) -> new ConfigurationScreen(mod, parent, (screen, type, config, title) ->
+                new KeyedConfigScreen(screen, type, config, title)));
 
         modEventBus.addListener(this::registerScreens);
         NeoForge.EVENT_BUS.addListener(DescTooltipHandler::addDesc);
